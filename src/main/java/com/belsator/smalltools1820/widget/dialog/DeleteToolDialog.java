@@ -1,0 +1,108 @@
+package com.belsator.smalltools1820.widget.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.Gravity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
+
+import com.blankj.utilcode.util.SizeUtils;
+import com.belsator.smalltools1820.R;
+import com.belsator.smalltools1820.databinding.DialogDelToolBinding;
+
+/**
+ * Confirmation dialog for deleting a tool. It is centred, fills the screen width, is 171dp tall
+ * and has no title bar.
+ */
+public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismissListener {
+
+    private final Context context;
+    private DialogDelToolBinding binding;
+    private ConfirmListener listener;
+    private String message;
+
+    public DeleteToolDialog(@NonNull Context context, String message, ConfirmListener listener) {
+        super(context);
+        this.context = context;
+        this.message = message;
+        this.listener = listener;
+    }
+
+    /**
+     * Runs only after onCreate has inflated the binding. A null or empty message keeps the
+     * layout's own text on tv_confirm.
+     */
+    private void applyMessage() {
+        if (!TextUtils.isEmpty(message)) {
+            binding.tvConfirm.setText(message);
+        }
+    }
+
+    /**
+     * Every click routed here closes the dialog. Only a click on tv_confirm calls the listener
+     * first, and a null listener just closes.
+     */
+    public void onConfirmClick(View view) {
+        if (view.getId() == R.id.tv_confirm) {
+            if (listener != null) {
+                listener.onConfirm();
+            }
+        }
+        dismiss();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Window window = getWindow();
+        window.setSoftInputMode(
+                WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
+                        WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        window.setGravity(Gravity.CENTER);
+        int padding = SizeUtils.dp2px(12);
+
+
+        window.getDecorView().setPadding(0, 0, 0, 0);
+        window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
+        // Android requires requestFeature before setContentView, so this must stay above the
+        // inflate below.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = SizeUtils.dp2px(171);
+        window.setAttributes(layoutParams);
+        LayoutInflater inflate = LayoutInflater.from(context);
+        binding = DataBindingUtil.inflate(inflate, R.layout.dialog_del_tool, null, false);
+        setContentView(binding.getRoot());
+        binding.setOnClickListener(this::onConfirmClick);
+        setOnDismissListener(this);
+
+        // Must follow setContentView, because the binding is null before that.
+        applyMessage();
+
+
+    }
+
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+
+    }
+
+
+    public interface ConfirmListener {
+
+        void onConfirm();
+
+    }
+
+}

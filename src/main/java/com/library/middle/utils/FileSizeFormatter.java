@@ -1,0 +1,34 @@
+package com.library.middle.utils;
+
+import java.text.DecimalFormat;
+
+public class FileSizeFormatter {
+    /**
+     * Units are tried in turn until the rounded value is below 1024; 1536 gives "1.5 KB", and 1024
+     * GB or more gives ">1TB".
+     */
+    public static String formatSize(long l){
+        DecimalFormat df = new DecimalFormat("#.00");
+        Double size = Double.valueOf(df.format(l));
+        if (size < 1024) {
+            return size + " B";
+        } else {
+            size = Double.valueOf(df.format((double) l / 1024));
+            if (size < 1024) {
+                return size + " KB";
+            } else {
+                size = Double.valueOf(df.format((double) l / (1024 * 1024)));
+                if (size < 1024) {
+                    return size + " MB";
+                } else {
+                    size = Double.valueOf(df.format((double) l / (1024 * 1024 * 1024)));
+                    if (size < 1024) {
+                        return size + " GB";
+                    } else {
+                        return ">1TB";
+                    }
+                }
+            }
+        }
+    }
+}

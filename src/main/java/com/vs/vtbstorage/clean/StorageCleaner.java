@@ -1,0 +1,130 @@
+package com.vs.vtbstorage.clean;
+
+import app.pm.observer.PackageDataObserver;
+
+import Ilil.ILL;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.os.RemoteException;
+
+import com.vs.vtbstorage.util.FileUtils2;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.List;
+
+/**
+ * Keeps the application context, so no Activity passed to init is retained.
+ */
+public class StorageCleaner {
+    private static StorageCleaner instance;
+    private Context context;
+
+    private StorageCleaner(Context context) {
+        this.context = context.getApplicationContext();
+    }
+
+    public static StorageCleaner getInstance() {
+        if (instance == null) {
+            throw new IllegalStateException("You must be init CleanManager first");
+        }
+        return instance;
+    }
+
+    public static void init(Context context) {
+        if (instance == null) {
+            synchronized (StorageCleaner.class) {
+                if (instance == null) {
+                    instance = new StorageCleaner(context);
+                }
+            }
+        }
+    }
+
+    /**
+     * Stops at the first exception and returns false. Paths already deleted stay deleted and later
+     * ones are not touched. An empty list returns true.
+     */
+    public boolean clearPaths(List<String> paths) {
+        for (int i = 0; i < paths.size(); i++) {
+            try {
+                FileUtils2.deleteFile(paths.get(i));
+            } catch (Exception e) {
+                e.printStackTrace();
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public boolean clearAppCaches(List<String> packageNames) {
+        File externalCacheDir = context.getExternalCacheDir();
+        // Without an external cache directory nothing is deleted and freeStorageAndNotify is not
+        // called, yet the result is true.
+        if (externalCacheDir == null) return true;
+
+        PackageManager manager = context.getPackageManager();
+        List<ApplicationInfo> applicationInfos = manager.getInstalledApplications(256);
+
+        for (ApplicationInfo app:applicationInfos) {
+            if (packageNames.contains(app.packageName)) {
+                // Builds another app's cache path by swapping this package name for that app's
+                // name in our own external cache path, e.g. .../Android/data/<own>/cache to
+                // .../Android/data/<other>/cache. replace changes every occurrence of the name.
+                String cachePath = externalCacheDir.getAbsolutePath().replace(context.getPackageName(), app.packageName);
+                File appCache = new File(cachePath);
+                // Missing paths and non-directories are skipped.
+                if (!appCache.exists() || !appCache.isDirectory()) continue;
+                FileUtils2.deleteFile(cachePath);
+            }
+        }
+
+        //通过反射调用freeStorageAndNotify，回调写入结果
+        final boolean[] result = {false};
+        try {
+            // freeStorageAndNotify is not public API and is reached by reflection. Long.MAX_VALUE
+            // requests as much free space as possible. If the lookup or the call fails, the result
+            // stays false.
+            Method method = manager.getClass().getMethod("freeStorageAndNotify", long.class, PackageDataObserver.class);
+            method.invoke(manager, Long.MAX_VALUE, new PackageDataObserver.Stub() {
+                @Override
+                public void onRemoveCompleted(String packageName, boolean succeeded) throws RemoteException {
+                    result[0] = succeeded;
+                }
+            });
+        } catch (NoSuchMethodException e) {
+            e.printStackTrace();
+        } catch (IllegalAccessException e) {
+            e.printStackTrace();
+        } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        }
+
+        return result[0];
+    }
+
+    public Ilil.Iu4e28L_2<Boolean> clearAppCachesAsync(final List<String> list) {
+        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<Boolean>() {
+            @Override
+            public void call(ILL<? super Boolean> subscriber) {
+                subscriber.onNext(clearAppCaches(list));
+                subscriber.onCompleted();
+            }
+        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
+                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+    }
+
+    public Ilil.Iu4e28L_2<Boolean> clearPathsAsync(final List<String> list) {
+        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<Boolean>() {
+            @Override
+            public void call(ILL<? super Boolean> subscriber) {
+                subscriber.onNext(clearPaths(list));
+                subscriber.onCompleted();
+            }
+        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
+                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+    }
+}
