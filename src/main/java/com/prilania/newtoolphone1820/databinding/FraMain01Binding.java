@@ -1,0 +1,62 @@
+package com.prilania.newtoolphone1820.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.prilania.newtoolphone1820.R;
+
+public abstract class FraMain01Binding extends ViewDataBinding {
+  @Bindable
+  protected android.view.View.OnClickListener mOnClickListener;
+
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getOnClickListener() {
+    return mOnClickListener;
+  }
+
+  @NonNull
+  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FraMain01Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FraMain01Binding>inflateInternal(inflater, R.layout.fra_main_01, null, false, component);
+  }
+
+  public static FraMain01Binding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FraMain01Binding bind(@NonNull View view, @Nullable Object component) {
+    return (FraMain01Binding)bind(component, view, R.layout.fra_main_01);
+  }
+}

@@ -1,0 +1,37 @@
+package com.prilania.newtoolphone1820.ui.mime.main.fra;
+
+import android.view.View;
+
+import com.prilania.newtoolphone1820.databinding.FraMain01Binding;
+import com.viterbi.common.base.BaseFragment;
+import com.viterbi.common.base.BasePresenter;
+
+import con.sjigjpbf.kmnx.R;
+
+/** Home tab: one tile a tool; each tile starts its screen. */
+public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
+
+    public static OneMainFragment newInstance() {
+        return new OneMainFragment();
+    }
+
+    @Override
+    public void bindEvent() {
+        binding.setOnClickListener(this::onClickCallback);
+    }
+
+    @Override
+    public void initView() {
+    }
+
+    @Override
+    public void onClickCallback(View view) {
+        switch (view.getId()) {
+        }
+    }
+
+    @Override
+    public int onSetLayoutId() {
+        return R.layout.fra_main_01;
+    }
+}
