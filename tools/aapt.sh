@@ -36,7 +36,7 @@ APK=$T/resources.ap_
 RES=(-S "$BASE/src/main/res")
 [ -d "$BASE/stubs/res" ] && RES+=(-S "$BASE/stubs/res")
 # the module packages whose code imports an R of its own, and the maker library's stand-in
-PKGS=(com.prilania.newtoolphone1820 com.belsator.smalltools1820 com.vs.vtbstorage com.welnovel.filetransmission com.library.middle com.viterbi.common)
+PKGS=(com.prilania.newtoolphone1820 com.belsator.smalltools1820 com.vs.vtbstorage com.welnovel.filetransmission com.library.middle com.viterbi.common com.lxj.xpopup)
 for d in "$T"/aar/*/; do
   [ -d "$d/res" ] && RES+=(-S "${d%/}/res")
   pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
