@@ -13,11 +13,26 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.newtoolphone1820.R;
 
 public abstract class FraMainMyBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.TextView tvInfoList;
+
+  @NonNull
+  public final android.widget.TextView tvInfoShare;
+
+  @NonNull
+  public final android.widget.TextView tvLock;
+
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
-  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FraMainMyBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      android.widget.TextView tvInfoList,
+      android.widget.TextView tvInfoShare,
+      android.widget.TextView tvLock) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvInfoList = tvInfoList;
+    this.tvInfoShare = tvInfoShare;
+    this.tvLock = tvLock;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

@@ -17,7 +17,10 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tv_lock, 1);
+        sViewsWithIds.put(R.id.tv_info_list, 2);
+        sViewsWithIds.put(R.id.tv_info_share, 3);
     }
     // views
     @NonNull
@@ -28,10 +31,13 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
     // Inverse Binding Event Handlers
 
     public FraMainMyBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private FraMainMyBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,6 +100,15 @@ public class FraMainMyBindingImpl extends FraMainMyBinding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.tvLock.setOnClickListener(onClickListener);
+            this.tvInfoList.setOnClickListener(onClickListener);
+            this.tvInfoShare.setOnClickListener(onClickListener);
+
+        }
     }
     // Listener Stub Implementations
     // callback impls

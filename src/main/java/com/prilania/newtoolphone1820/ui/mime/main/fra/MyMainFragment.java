@@ -3,6 +3,9 @@ package com.prilania.newtoolphone1820.ui.mime.main.fra;
 import android.view.View;
 
 import com.prilania.newtoolphone1820.databinding.FraMainMyBinding;
+import com.prilania.newtoolphone1820.ui.mime.infolist.PersonalInformationListActivity;
+import com.prilania.newtoolphone1820.ui.mime.infolist.PersonalInformationListShareActivity;
+import com.prilania.newtoolphone1820.ui.mime.pwd.SetPwdActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
 
@@ -27,6 +30,15 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     @Override
     public void onClickCallback(View view) {
         switch (view.getId()) {
+            case R.id.tv_lock:
+                skipAct(SetPwdActivity.class);
+                break;
+            case R.id.tv_info_list:
+                skipAct(PersonalInformationListActivity.class);
+                break;
+            case R.id.tv_info_share:
+                skipAct(PersonalInformationListShareActivity.class);
+                break;
         }
     }
 
