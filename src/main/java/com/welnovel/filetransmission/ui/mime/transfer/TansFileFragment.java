@@ -14,7 +14,7 @@ import com.library.middle.callback.ResultCallback;
 import com.library.middle.widget.pop.FileEditPopup;
 import com.library.middle.widget.pop.FileInfoPopup;
 import com.library.middle.widget.pop.FileReNamePopup;
-import com.library.middle.widget.view.VerticalItemDecoration;
+import com.belsator.smalltools1820.widget.view.VerticalItemDecoration;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
