@@ -28,6 +28,9 @@ public abstract class ActivityAllFileBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.TextView tvDel;
 
+  @NonNull
+  public final android.widget.TextView tvShare;
+
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
@@ -36,7 +39,8 @@ public abstract class ActivityAllFileBinding extends ViewDataBinding {
       com.prilania.newtoolphone1820.databinding.LayoutTitleBarBinding included,
       android.widget.TextView ivEmpty,
       androidx.recyclerview.widget.RecyclerView recycler,
-      android.widget.TextView tvDel) {
+      android.widget.TextView tvDel,
+      android.widget.TextView tvShare) {
     super(_bindingComponent, _root, _localFieldCount);
     this.bottomTool = bottomTool;
     this.included = included;
@@ -44,6 +48,7 @@ public abstract class ActivityAllFileBinding extends ViewDataBinding {
     this.ivEmpty = ivEmpty;
     this.recycler = recycler;
     this.tvDel = tvDel;
+    this.tvShare = tvShare;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

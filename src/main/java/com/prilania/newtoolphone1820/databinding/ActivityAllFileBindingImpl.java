@@ -16,7 +16,7 @@ public class ActivityAllFileBindingImpl extends ActivityAllFileBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar"},
             new int[] {1},
@@ -25,7 +25,8 @@ public class ActivityAllFileBindingImpl extends ActivityAllFileBinding {
         sViewsWithIds.put(R.id.recycler, 2);
         sViewsWithIds.put(R.id.iv_empty, 3);
         sViewsWithIds.put(R.id.bottom_tool, 4);
-        sViewsWithIds.put(R.id.tv_del, 5);
+        sViewsWithIds.put(R.id.tv_share, 5);
+        sViewsWithIds.put(R.id.tv_del, 6);
     }
     // views
     @NonNull
@@ -36,7 +37,7 @@ public class ActivityAllFileBindingImpl extends ActivityAllFileBinding {
     // Inverse Binding Event Handlers
 
     public ActivityAllFileBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ActivityAllFileBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -44,6 +45,7 @@ public class ActivityAllFileBindingImpl extends ActivityAllFileBinding {
             , (com.prilania.newtoolphone1820.databinding.LayoutTitleBarBinding) bindings[1]
             , (android.widget.TextView) bindings[3]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
@@ -121,6 +123,7 @@ public class ActivityAllFileBindingImpl extends ActivityAllFileBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             // api target 1
 
+            this.tvShare.setOnClickListener(onClickListener);
             this.tvDel.setOnClickListener(onClickListener);
             this.included.setOnClickListener(onClickListener);
 

@@ -13,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.newtoolphone1820.R;
 
 public abstract class FraMain01Binding extends ViewDataBinding {
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeAlbum;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeAudio;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo;
+
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
-  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeAlbum,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeAudio,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeAlbum = homeAlbum;
+    this.homeAudio = homeAudio;
+    this.homeDoc = homeDoc;
+    this.homeFile = homeFile;
+    this.homeVideo = homeVideo;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

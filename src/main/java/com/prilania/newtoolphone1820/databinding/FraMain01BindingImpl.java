@@ -17,7 +17,12 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_album, 1);
+        sViewsWithIds.put(R.id.home_video, 2);
+        sViewsWithIds.put(R.id.home_audio, 3);
+        sViewsWithIds.put(R.id.home_doc, 4);
+        sViewsWithIds.put(R.id.home_file, 5);
     }
     // views
     @NonNull
@@ -28,10 +33,15 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     // Inverse Binding Event Handlers
 
     public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[1]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[3]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[4]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[5]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,6 +104,17 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.homeAlbum.setOnClickListener(onClickListener);
+            this.homeVideo.setOnClickListener(onClickListener);
+            this.homeAudio.setOnClickListener(onClickListener);
+            this.homeDoc.setOnClickListener(onClickListener);
+            this.homeFile.setOnClickListener(onClickListener);
+
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -14,7 +14,7 @@ import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.base.BaseRecylerAdapter
 import com.viterbi.common.utils.ToastUtils
 import com.viterbi.common.widget.view.GridSpacesItemDecoration
-import com.prilania.newtoolphone1820.listener.ResultCallback
+import com.library.middle.callback.ResultCallback
 import com.prilania.newtoolphone1820.dao.DatabaseManager
 import com.prilania.newtoolphone1820.databinding.ActivityFileFolderBinding
 import com.prilania.newtoolphone1820.entitys.FolderEntity

@@ -41,7 +41,7 @@ import com.prilania.newtoolphone1820.dao.FolderEntityDao;
 import com.prilania.newtoolphone1820.databinding.ActivityFolderFilesBinding;
 import com.prilania.newtoolphone1820.entitys.EncryptFileEntity;
 import com.prilania.newtoolphone1820.entitys.FolderEntity;
-import com.prilania.newtoolphone1820.listener.ResultCallback;
+import com.library.middle.callback.ResultCallback;
 import com.prilania.newtoolphone1820.ui.adapter.FolderFilesAdapter;
 import com.prilania.newtoolphone1820.ui.mime.encrypt.Iu4e28iL.EncryptFileTask;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;

@@ -274,6 +274,8 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                     show();
 
 
+        } else if (v.getId() == R.id.tv_share) {
+            handleFileShare();
         }
     }
 
