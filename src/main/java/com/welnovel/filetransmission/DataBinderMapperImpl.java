@@ -8,12 +8,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welnovel.filetransmission.databinding.ActivitySelectFile2BindingImpl;
+import com.welnovel.filetransmission.databinding.VbftActivityReceiverBindingImpl;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
+  private static final int LAYOUT_ACTIVITYSELECTFILE2 = 1;
+
+  private static final int LAYOUT_VBFTACTIVITYRECEIVER = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_file2, LAYOUT_ACTIVITYSELECTFILE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbft_activity_receiver, LAYOUT_VBFTACTIVITYRECEIVER);
+  }
 
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
@@ -23,6 +35,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       if(tag == null) {
         throw new RuntimeException("view must have a tag");
       }
+      switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYSELECTFILE2: {
+          if ("layout/activity_select_file2_0".equals(tag)) {
+            return new ActivitySelectFile2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_file2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBFTACTIVITYRECEIVER: {
+          if ("layout/vbft_activity_receiver_0".equals(tag)) {
+            return new VbftActivityReceiverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbft_activity_receiver is invalid. Received: " + tag);
+        }
+      }
     }
     return null;
   }
@@ -31,6 +57,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
+    }
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if(localizedLayoutId > 0) {
+      final Object tag = views[0].getTag();
+      if(tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
     }
     return null;
   }
@@ -60,14 +93,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+    static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
       sKeys.put(0, "_all");
+      sKeys.put(1, "onClickListener");
     }
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/activity_select_file2_0", R.layout.activity_select_file2);
+      sKeys.put("layout/vbft_activity_receiver_0", R.layout.vbft_activity_receiver);
+    }
   }
 }

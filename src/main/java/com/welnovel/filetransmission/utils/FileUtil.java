@@ -1,0 +1,49 @@
+package com.welnovel.filetransmission.utils;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
+import java.util.Locale;
+
+public class FileUtil {
+
+    /** "image", "video", "audio", "apk" or "file", by the extension. */
+    public static String getFileType(String path) {
+        MediaFile.MediaFileType type = MediaFile.getFileType(path);
+        if (type != null && MediaFile.isImageFileType(type.fileType)) {
+            return "image";
+        } else if (type != null && MediaFile.isVideoFileType(type.fileType)) {
+            return "video";
+        } else if (type != null && MediaFile.isAudioFileType(type.fileType)) {
+            return "audio";
+        } else if (path.toLowerCase(Locale.ROOT).endsWith(".apk")) {
+            return "apk";
+        }
+        return "file";
+    }
+
+    /** The file's MD5 as 32 lowercase hex digits. */
+    public static String getFileMD5(File file) throws IOException {
+        MessageDigest digest;
+        try {
+            digest = MessageDigest.getInstance("MD5");
+        } catch (NoSuchAlgorithmException e) {
+            throw new IOException(e);
+        }
+        try (InputStream in = new FileInputStream(file)) {
+            byte[] buffer = new byte[8192];
+            int n;
+            while ((n = in.read(buffer)) > 0) {
+                digest.update(buffer, 0, n);
+            }
+        }
+        StringBuilder hex = new StringBuilder();
+        for (byte b : digest.digest()) {
+            hex.append(String.format(Locale.ROOT, "%02x", b));
+        }
+        return hex.toString();
+    }
+}

@@ -1,0 +1,201 @@
+package com.welnovel.filetransmission;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
+import com.welnovel.filetransmission.dao.VbftDatabaseManager;
+import com.welnovel.filetransmission.entitys.FileTransfer;
+import com.welnovel.filetransmission.entitys.TransmissionRecordEntity;
+import com.welnovel.filetransmission.service.FileReceiverService;
+import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
+import com.welnovel.filetransmission.utils.FileUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.file.Files;
+import java.util.List;
+import java.util.Random;
+import java.util.function.BooleanSupplier;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {LoopbackWifi.Hotspot.class, LoopbackWifi.Join.class})
+public class FileTransferTest {
+
+    static {
+        // a free port for this run, so that builds running side by side on one machine never meet
+        try (ServerSocket probe = new ServerSocket(0)) {
+            System.setProperty("vbft.transfer.port", String.valueOf(probe.getLocalPort()));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private Application app;
+    private ActivityController<ReceiverActivity> receiver;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
+                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
+                Manifest.permission.READ_MEDIA_AUDIO);
+    }
+
+    @After
+    public void closeReceiver() throws Exception {
+        if (receiver != null) {
+            receiver.pause().stop().destroy();
+            // the service's thread frees the port once it sees the cancel
+            waitFor(() -> {
+                try (ServerSocket s = new ServerSocket(FileReceiverService.PORT)) {
+                    return true;
+                } catch (IOException e) {
+                    return false;
+                }
+            });
+        }
+    }
+
+    @Test
+    public void damagedFileIsReportedAsFailedAndNotRecorded() throws Exception {
+        ReceiverActivity screen = startReceiver();
+        byte[] data = randomBytes(64 * 1024, 3);
+        File original = new File(app.getCacheDir(), "damaged.jpg");
+        Files.write(original.toPath(), data);
+        FileTransfer header = new FileTransfer(original);
+        header.setMd5(FileUtil.getFileMD5(original));
+        data[1000] ^= 0x55;
+
+        // a sender whose bytes are changed on the way
+        boolean verdict;
+        try (Socket socket = new Socket(InetAddress.getLoopbackAddress(), FileReceiverService.PORT)) {
+            DataOutputStream out = new DataOutputStream(socket.getOutputStream());
+            DataInputStream in = new DataInputStream(socket.getInputStream());
+            out.writeUTF(new Gson().toJson(header));
+            out.flush();
+            readAnswer(in);
+            out.write(data);
+            out.flush();
+            verdict = readVerdict(in);
+        }
+
+        assertFalse(verdict);
+        waitFor(() -> "接收失败".equals(dialogTitle()));
+        assertTrue(records("receive", "type_picture").isEmpty());
+        assertEquals(0, new File(app.getExternalFilesDir(null), "receive").list().length);
+        assertFalse(screen.isFinishing());
+    }
+
+    private ReceiverActivity startReceiver() throws Exception {
+        receiver = Robolectric.buildActivity(ReceiverActivity.class).setup();
+        idle();
+        ReceiverActivity screen = receiver.get();
+        assertEquals("热点名称：" + LoopbackWifi.SSID, text(screen.findViewById(R.id.txt_hot_spot_name)));
+        assertEquals("热点密码：" + LoopbackWifi.KEY, text(screen.findViewById(R.id.txt_hot_spot_ps)));
+        assertEquals("WIFI:T:WPA;S:" + LoopbackWifi.SSID + ";P:" + LoopbackWifi.KEY + ";;", readQr(screen.findViewById(R.id.img_qr)));
+        return screen;
+    }
+
+    /** The answer comes once the screen has accepted the file, on the main thread. */
+    private void readAnswer(DataInputStream in) throws Exception {
+        String[] answer = new String[1];
+        Thread reader = new Thread(() -> {
+            try {
+                answer[0] = in.readUTF();
+            } catch (IOException ignored) {
+            }
+        });
+        reader.start();
+        waitFor(() -> !reader.isAlive());
+        assertTrue(answer[0] != null);
+    }
+
+    private boolean readVerdict(DataInputStream in) throws Exception {
+        Boolean[] verdict = new Boolean[1];
+        Thread reader = new Thread(() -> {
+            try {
+                verdict[0] = in.readBoolean();
+            } catch (IOException ignored) {
+            }
+        });
+        reader.start();
+        waitFor(() -> !reader.isAlive());
+        return verdict[0];
+    }
+
+    private List<TransmissionRecordEntity> records(String type, String fileType) {
+        return VbftDatabaseManager.getInstance(app).getTransmissionRecordDao().queryByType(type, fileType);
+    }
+
+    private static String dialogTitle() {
+        return ShadowDialog.getLatestDialog() == null ? null
+                : text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title));
+    }
+
+    private static String readQr(ImageView view) throws Exception {
+        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
+        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
+        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
+        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
+        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
+    }
+
+    private static String text(TextView view) {
+        return view.getText().toString();
+    }
+
+    private static byte[] randomBytes(int size, long seed) {
+        byte[] data = new byte[size];
+        new Random(seed).nextBytes(data);
+        return data;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread's work until the condition holds (the transfers run on other threads). */
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle();
+            Thread.sleep(10);
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package com.welnovel.filetransmission;
+
+import android.net.ConnectivityManager;
+import android.net.LinkProperties;
+import android.net.Network;
+import android.net.NetworkRequest;
+import android.net.wifi.SoftApConfiguration;
+import android.net.wifi.WifiManager;
+import android.net.wifi.WifiNetworkSpecifier;
+import android.os.Handler;
+import android.os.Looper;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowConnectivityManager;
+import org.robolectric.shadows.ShadowNetwork;
+import org.robolectric.shadows.ShadowWifiManager;
+
+import java.net.InetAddress;
+
+/**
+ * The device's Wi-Fi for the transfer tests: the local-only hotspot starts at once with a fixed
+ * name and key, and a join request with that name and key gets a network whose owner (its DNS
+ * server) is this machine's loopback address; any other join is unavailable.
+ */
+public class LoopbackWifi {
+
+    public static final String SSID = "AndroidShare_4821";
+    public static final String KEY = "k3y-4821";
+
+    @Implements(WifiManager.class)
+    public static class Hotspot extends ShadowWifiManager {
+        @RealObject
+        WifiManager realManager;
+
+        @Implementation
+        protected void startLocalOnlyHotspot(final WifiManager.LocalOnlyHotspotCallback callback, Handler handler) {
+            SoftApConfiguration config = new SoftApConfiguration.Builder()
+                    .setSsid(SSID)
+                    .setPassphrase(KEY, SoftApConfiguration.SECURITY_TYPE_WPA2_PSK)
+                    .build();
+            final WifiManager.LocalOnlyHotspotReservation reservation = realManager.new LocalOnlyHotspotReservation(config);
+            handler.post(() -> callback.onStarted(reservation));
+        }
+
+        @Implementation
+        protected void stopLocalOnlyHotspot() {
+        }
+    }
+
+    @Implements(ConnectivityManager.class)
+    public static class Join extends ShadowConnectivityManager {
+        @Implementation
+        @Override
+        protected void requestNetwork(NetworkRequest request, final ConnectivityManager.NetworkCallback callback) {
+            super.requestNetwork(request, callback);
+            WifiNetworkSpecifier specifier = (WifiNetworkSpecifier) request.getNetworkSpecifier();
+            Handler main = new Handler(Looper.getMainLooper());
+            if (SSID.equals(specifier.ssidPatternMatcher.getPath())
+                    && ("\"" + KEY + "\"").equals(specifier.wifiConfiguration.preSharedKey)) {
+                final Network network = ShadowNetwork.newInstance(4821);
+                LinkProperties properties = new LinkProperties();
+                properties.addDnsServer(InetAddress.getLoopbackAddress());
+                setLinkProperties(network, properties);
+                main.post(() -> callback.onAvailable(network));
+            } else {
+                main.post(callback::onUnavailable);
+            }
+        }
+    }
+}
