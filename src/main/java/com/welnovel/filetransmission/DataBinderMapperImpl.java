@@ -8,23 +8,31 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welnovel.filetransmission.databinding.ActivityAudioShowBindingImpl;
 import com.welnovel.filetransmission.databinding.ActivitySelectFile2BindingImpl;
 import com.welnovel.filetransmission.databinding.VbftActivityReceiverBindingImpl;
+import com.welnovel.filetransmission.databinding.VbvActivityVideoShowBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
-  private static final int LAYOUT_ACTIVITYSELECTFILE2 = 1;
+  private static final int LAYOUT_ACTIVITYAUDIOSHOW = 1;
 
-  private static final int LAYOUT_VBFTACTIVITYRECEIVER = 2;
+  private static final int LAYOUT_ACTIVITYSELECTFILE2 = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_VBFTACTIVITYRECEIVER = 3;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_show, LAYOUT_ACTIVITYAUDIOSHOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_file2, LAYOUT_ACTIVITYSELECTFILE2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbft_activity_receiver, LAYOUT_VBFTACTIVITYRECEIVER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
   }
 
   @Override
@@ -36,6 +44,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch(localizedLayoutId) {
+        case  LAYOUT_ACTIVITYAUDIOSHOW: {
+          if ("layout/activity_audio_show_0".equals(tag)) {
+            return new ActivityAudioShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_audio_show is invalid. Received: " + tag);
+        }
         case  LAYOUT_ACTIVITYSELECTFILE2: {
           if ("layout/activity_select_file2_0".equals(tag)) {
             return new ActivitySelectFile2BindingImpl(component, view);
@@ -47,6 +61,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new VbftActivityReceiverBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for vbft_activity_receiver is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBVACTIVITYVIDEOSHOW: {
+          if ("layout/vbv_activity_video_show_0".equals(tag)) {
+            return new VbvActivityVideoShowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbv_activity_video_show is invalid. Received: " + tag);
         }
       }
     }
@@ -102,11 +122,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
+      sKeys.put("layout/activity_audio_show_0", R.layout.activity_audio_show);
       sKeys.put("layout/activity_select_file2_0", R.layout.activity_select_file2);
       sKeys.put("layout/vbft_activity_receiver_0", R.layout.vbft_activity_receiver);
+      sKeys.put("layout/vbv_activity_video_show_0", R.layout.vbv_activity_video_show);
     }
   }
 }
