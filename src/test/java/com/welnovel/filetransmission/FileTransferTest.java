@@ -8,23 +8,34 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Bitmap;
+import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
+import com.king.zxing.CaptureActivity;
+import com.prilania.newtoolphone1820.ToastText;
+import com.prilania.newtoolphone1820.files.FakeMediaStore;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
 import com.welnovel.filetransmission.entitys.FileTransfer;
 import com.welnovel.filetransmission.entitys.TransmissionRecordEntity;
 import com.welnovel.filetransmission.service.FileReceiverService;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
+import com.welnovel.filetransmission.ui.mime.transfer.SelectFileActivity2;
 import com.welnovel.filetransmission.utils.FileUtil;
 
 import org.junit.After;
@@ -42,10 +53,12 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -67,7 +80,12 @@ public class FileTransferTest {
     private ActivityController<ReceiverActivity> receiver;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
+        FakeMediaStore.setUp();
+        // a fresh record database for each test's app
+        Field instance = VbftDatabaseManager.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_WIFI_STATE,
                 Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VIDEO,
@@ -87,6 +105,59 @@ public class FileTransferTest {
                 }
             });
         }
+    }
+
+    @Test
+    public void imageAndVideoGoFromSenderToReceiverWholeAndAreRecorded() throws Exception {
+        ReceiverActivity receiverScreen = startReceiver();
+        String qr = readQr(receiverScreen.findViewById(R.id.img_qr));
+        byte[] imageBytes = randomBytes(300 * 1024, 1);
+        byte[] videoBytes = randomBytes(1200 * 1024, 2);
+        File image = layOut(Environment.DIRECTORY_PICTURES, "photo.jpg", "image/jpeg",
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, imageBytes);
+        File video = layOut(Environment.DIRECTORY_MOVIES, "clip.mp4", "video/mp4",
+                MediaStore.Video.Media.EXTERNAL_CONTENT_URI, videoBytes);
+
+        send(true, qr);
+        send(false, qr);
+
+        TransmissionRecordEntity receivedImage = only(records("receive", "type_picture"));
+        TransmissionRecordEntity receivedVideo = only(records("receive", "type_video"));
+        assertArrayEquals(imageBytes, Files.readAllBytes(new File(receivedImage.getPath()).toPath()));
+        assertArrayEquals(videoBytes, Files.readAllBytes(new File(receivedVideo.getPath()).toPath()));
+        assertEquals("photo.jpg", receivedImage.getName());
+        assertEquals("clip.mp4", receivedVideo.getName());
+        assertEquals(image.getAbsolutePath(), only(records("send", "type_picture")).getPath());
+        assertEquals(video.getAbsolutePath(), only(records("send", "type_video")).getPath());
+        assertEquals("文件已保存到：" + receivedVideo.getPath(), ToastText.latest());
+    }
+
+    /** A sender screen for pictures or videos: choose the one file listed, scan the QR, send. */
+    private void send(boolean isPic, String qr) throws Exception {
+        // started the way tab 2 starts it, from a screen of the app
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        SelectFileActivity2.start(caller, isPic);
+        ActivityController<SelectFileActivity2> controller =
+                Robolectric.buildActivity(SelectFileActivity2.class, shadowOf(caller).getNextStartedActivity()).setup();
+        SelectFileActivity2 screen = controller.get();
+        assertEquals(isPic ? "传输图片" : "传输视频", screen.getTopicTitle().getText().toString());
+        RecyclerView days = screen.findViewById(R.id.rv);
+        waitFor(() -> days.getChildCount() == 1);
+        RecyclerView day = days.getChildAt(0).findViewById(R.id.rv);
+        waitFor(() -> day.getChildCount() == 1);
+        day.getChildAt(0).findViewById(R.id.iv_select).performClick();
+        screen.findViewById(R.id.tv_start).performClick();
+
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
+        CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
+        camera.onScanResult(qr);
+        shadowOf(screen).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+
+        String fileType = isPic ? "type_picture" : "type_video";
+        waitFor(() -> records("send", fileType).size() == 1 && records("receive", fileType).size() == 1);
+        assertEquals("发送完成", dialogTitle());
+        controller.pause().stop().destroy();
     }
 
     @Test
@@ -117,6 +188,17 @@ public class FileTransferTest {
         assertTrue(records("receive", "type_picture").isEmpty());
         assertEquals(0, new File(app.getExternalFilesDir(null), "receive").list().length);
         assertFalse(screen.isFinishing());
+    }
+
+    private File layOut(String dir, String name, String mimeType, Uri collection, byte[] data) throws Exception {
+        File file = FakeMediaStore.addFile(Environment.getExternalStoragePublicDirectory(dir), name, mimeType, collection);
+        Files.write(file.toPath(), data);
+        return file;
+    }
+
+    private static TransmissionRecordEntity only(List<TransmissionRecordEntity> list) {
+        assertEquals(1, list.size());
+        return list.get(0);
     }
 
     private ReceiverActivity startReceiver() throws Exception {
@@ -184,7 +266,7 @@ public class FileTransferTest {
     }
 
     private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Runs the main thread's work until the condition holds (the transfers run on other threads). */

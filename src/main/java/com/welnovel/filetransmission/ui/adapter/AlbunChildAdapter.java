@@ -34,11 +34,11 @@ public class AlbunChildAdapter extends BaseRecylerAdapter<FileHandleEntity> {
     public void convert(MyRecylerViewHolder holder, int position) {
         final FileHandleEntity entity = mDatas.get(position);
         RequestOptions requestOptions = new RequestOptions()
-                .I1I()
-                .l丨丨i11(R.drawable.ic_base_error)
-                .L丨1丨1丨I(R.drawable.ic_base_error)
+                .centerCrop()
+                .placeholder(R.drawable.ic_base_error)
+                .error(R.drawable.ic_base_error)
                 .priority(Priority.HIGH)
-                .diskCacheStrategy(DiskCacheStrategy.IL1Iii);
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         holder.setImageByUrlHasTag(context, R.id.iv_img, entity.getRealPath(), requestOptions);
         // Images hide the duration label and videos show it. For a type that is neither, the label
