@@ -9,6 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.welnovel.filetransmission.databinding.ActivityAudioShowBindingImpl;
+import com.welnovel.filetransmission.databinding.ActivitySelectFile2BindingImpl;
+import com.welnovel.filetransmission.databinding.VbftActivityReceiverBindingImpl;
 import com.welnovel.filetransmission.databinding.VbvActivityVideoShowBindingImpl;
 
 import java.util.ArrayList;
@@ -18,12 +20,18 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYAUDIOSHOW = 1;
 
-  private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 2;
+  private static final int LAYOUT_ACTIVITYSELECTFILE2 = 2;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final int LAYOUT_VBFTACTIVITYRECEIVER = 3;
+
+  private static final int LAYOUT_VBVACTIVITYVIDEOSHOW = 4;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_audio_show, LAYOUT_ACTIVITYAUDIOSHOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_select_file2, LAYOUT_ACTIVITYSELECTFILE2);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbft_activity_receiver, LAYOUT_VBFTACTIVITYRECEIVER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.vbv_activity_video_show, LAYOUT_VBVACTIVITYVIDEOSHOW);
   }
 
@@ -41,6 +49,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ActivityAudioShowBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for activity_audio_show is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYSELECTFILE2: {
+          if ("layout/activity_select_file2_0".equals(tag)) {
+            return new ActivitySelectFile2BindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_select_file2 is invalid. Received: " + tag);
+        }
+        case  LAYOUT_VBFTACTIVITYRECEIVER: {
+          if ("layout/vbft_activity_receiver_0".equals(tag)) {
+            return new VbftActivityReceiverBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for vbft_activity_receiver is invalid. Received: " + tag);
         }
         case  LAYOUT_VBVACTIVITYVIDEOSHOW: {
           if ("layout/vbv_activity_video_show_0".equals(tag)) {
@@ -102,10 +122,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/activity_audio_show_0", R.layout.activity_audio_show);
+      sKeys.put("layout/activity_select_file2_0", R.layout.activity_select_file2);
+      sKeys.put("layout/vbft_activity_receiver_0", R.layout.vbft_activity_receiver);
       sKeys.put("layout/vbv_activity_video_show_0", R.layout.vbv_activity_video_show);
     }
   }
