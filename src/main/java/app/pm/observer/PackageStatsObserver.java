@@ -1,9 +1,9 @@
 package app.pm.observer;
 
+import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageStats;
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * Binder callback for package stats. The descriptor must match the caller's exactly, or
  * enforceInterface rejects the transaction.
  */
-public interface PackageStatsObserver extends IInterface {
+public interface PackageStatsObserver extends IPackageStatsObserver {
     void onGetStatsCompleted(PackageStats packageStats, boolean succeed) throws RemoteException;
 
     abstract class Stub extends Binder implements PackageStatsObserver {

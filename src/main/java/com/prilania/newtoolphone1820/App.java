@@ -1,11 +1,13 @@
 package com.prilania.newtoolphone1820;
 
 import com.viterbi.common.base.VTBApplication;
+import com.vs.vtbstorage.init.AppInitializer;
 
 public class App extends VTBApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
+        AppInitializer.create().init(this);
     }
 }

@@ -5,14 +5,14 @@ import Ilil.Lil.iIu4e28LLL1;
 /**
  * Used in cleanJunk so the process-kill result never changes the combined outcome.
  */
-public final class AndCombiner implements iIu4e28LLL1 {
+public final class AndCombiner implements iIu4e28LLL1<Object, Object, Boolean> {
     public static final AndCombiner INSTANCE = new AndCombiner();
 
     private AndCombiner() {
     }
 
     @Override
-    public final Object call(Object obj, Object obj2) {
+    public final Boolean call(Object obj, Object obj2) {
         Boolean bool = (Boolean) obj;
         // The second value is only type-checked; the first is passed through
         Long ignored = (Long) obj2;

@@ -295,7 +295,6 @@ public class JunkCleanPresenter {
      * 开始垃圾扫描
      */
     public void startScan() {
-        scanner.startScan();
         // 事件中的分类序号对应 loadJunkTypes 中的列表顺序
         scanner.setListener(new JunkManager.JunkListener() {
             @Override
@@ -370,6 +369,7 @@ public class JunkCleanPresenter {
                 RxBus.getInstance().post(new JunkCategory(1, formatTotalSize(caches)));
             }
         });
+        scanner.startScan();
     }
 
     /**

@@ -13,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.prilania.newtoolphone1820.R;
 
 public abstract class FraMain01Binding extends ViewDataBinding {
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage;
+
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
-  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+  protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeStorage = homeStorage;
   }
 
   public abstract void setOnClickListener(@Nullable android.view.View.OnClickListener onClickListener);

@@ -17,7 +17,8 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.home_storage, 1);
     }
     // views
     @NonNull
@@ -28,10 +29,11 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     // Inverse Binding Event Handlers
 
     public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[1]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
         this.mboundView0.setTag(null);
@@ -94,6 +96,13 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             mDirtyFlags = 0;
         }
         android.view.View.OnClickListener onClickListener = mOnClickListener;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            this.homeStorage.setOnClickListener(onClickListener);
+
+        }
     }
     // Listener Stub Implementations
     // callback impls

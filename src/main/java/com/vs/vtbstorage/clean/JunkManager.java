@@ -53,7 +53,7 @@ public class JunkManager {
      * Runs after each source completes but builds only when all three flags are true. Processes
      * are always pre-checked, while junk items keep their own check state.
      */
-    private void notifyIfReady() {
+    private synchronized void notifyIfReady() {
         if (junkScanDone && cacheScanDone && processesLoaded) {
             ArrayList<JunkProcessInfo> jpLs = new ArrayList<>();
             for (AppProcessInfo ap : processes) {
@@ -74,6 +74,9 @@ public class JunkManager {
                     .setTempList(tempList)
                     .setBigFileList(bigList);
             listener.onGroupReady(junkGroup);
+            // One group per scan: later reports of this scan (from any of the three threads) do not
+            // build it again.
+            junkScanDone = cacheScanDone = processesLoaded = false;
         }
     }
 
@@ -148,7 +151,7 @@ public class JunkManager {
             @Override
             public void onItemFound(JunkInfo junk) {
                 if (listener != null) {
-                    listener.onCacheItemFound(junk);
+                    listener.onOverScanJunkFound(junk);
                 }
             }
 
@@ -261,7 +264,7 @@ public class JunkManager {
          *
          * @param junk Junk info
          */
-        void onCacheItemFound(JunkInfo junk);
+        void onOverScanJunkFound(JunkInfo junk);
 
         /**
          * called when the junk scan finishes with its apk, log, temp and big file results.

@@ -1,5 +1,7 @@
 package com.vs.vtbstorage.scan;
 
+import app.pm.observer.PackageStatsObserver;
+
 import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
@@ -41,7 +43,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
      * Called by reflection because the method is not in the public SDK. Any failure is only
      * printed, and that package then never calls back.
      */
-    private void queryPackageSize(String packageName, IPackageStatsObserver.Stub callback) {
+    private void queryPackageSize(String packageName, PackageStatsObserver.Stub callback) {
         Log.d("SysCacheScanTask", "getPackageInfo: ");
         if (isCancelled()) {
             return;
@@ -101,7 +103,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
         Ilil.Iu4e28L_2.LL1IL(30000L, TimeUnit.SECONDS).I11L(this::onScanTimeout);
     }
 
-    private class StatsCallback extends IPackageStatsObserver.Stub {
+    private class StatsCallback extends PackageStatsObserver.Stub {
         @Override
         public void onGetStatsCompleted(PackageStats stats, boolean b) throws RemoteException {
             // Counted before the success check, so failed replies still move the count toward

@@ -1,0 +1,169 @@
+package com.vs.vtbstorage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Looper;
+import android.os.Process;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.ExpandableListView;
+import android.widget.TextView;
+
+import com.prilania.newtoolphone1820.ui.mime.main.MainActivity;
+import com.vs.vtbstorage.bean.JunkType;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.RandomAccessFile;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+/** The storage screen from its home tile: scan by category, then clean the ticked files. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h2400dp")
+public class StorageJunkCleanTest {
+
+    @Test
+    public void scanListsJunkByCategoryAndCleanDeletesOnlyTickedFiles() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        File apk = write(new File(root, "Download/old.apk"), 4096);
+        File log = write(new File(root, "logs/app.log"), 2048);
+        File tmp = write(new File(root, "a/b/c.tmp"), 512);
+        File keep = write(new File(root, "notes.txt"), 300);
+        File big = new File(root, "Movies/big.mp4");
+        big.getParentFile().mkdirs();
+        try (RandomAccessFile f = new RandomAccessFile(big, "rw")) {
+            f.setLength(100L * 1024 * 1024 + 1);
+        }
+
+        StorageActivity activity = openFromHomeTile();
+        ExpandableListView list = activity.findViewById(R.id.elv_junk);
+        JunkExpandableAdapter adapter = (JunkExpandableAdapter) list.getExpandableListAdapter();
+        waitFor(() -> scanDone(list));
+
+        // each category lists its files with their sizes; the total adds up apk + temp + log
+        assertEquals("4 K", adapter.getJunkType(2).getTotalSize());
+        assertEquals("512 B", adapter.getJunkType(3).getTotalSize());
+        assertEquals("2 K", adapter.getJunkType(4).getTotalSize());
+        assertEquals("100.0 M", adapter.getJunkType(5).getTotalSize());
+        assertEquals("old.apk", adapter.getJunkType(2).getSubItem(0).getJunkInfo().getName());
+        assertEquals(4096, adapter.getJunkType(2).getSubItem(0).getJunkInfo().getSize());
+        assertEquals("c.tmp", adapter.getJunkType(3).getSubItem(0).getJunkInfo().getName());
+        assertEquals("app.log", adapter.getJunkType(4).getSubItem(0).getJunkInfo().getName());
+        assertEquals("big.mp4", adapter.getJunkType(5).getSubItem(0).getJunkInfo().getName());
+        assertFalse(adapter.getJunkType(5).getSubItem(0).isCheck());
+        assertEquals(1, adapter.getJunkType(2).getSubItems().size());
+        assertEquals("6 K", total(activity));
+
+        // the user opens the log group and unticks the log file, ticks the big-file group, then cleans
+        groupRow(list, 4).performClick();
+        idle();
+        CheckBox logBox = childRow(list, 4, 0).findViewById(R.id.cb_junk);
+        assertTrue(logBox.isChecked());
+        logBox.performClick();
+        waitFor(() -> "4 K".equals(total(activity)));
+        ((CheckBox) groupRow(list, 5).findViewById(R.id.cb_junk)).performClick();
+        assertTrue(adapter.getJunkType(5).getSubItem(0).isCheck());
+        activity.findViewById(R.id.tv_clean).performClick();
+        JunkExpandableAdapter scanned = adapter;
+        waitFor(() -> list.getExpandableListAdapter() != scanned && scanDone(list));
+
+        assertFalse(apk.exists());
+        assertFalse(tmp.exists());
+        assertTrue(log.exists());
+        assertTrue(keep.exists());
+        assertFalse(big.exists());
+        // the screen scans again: the cleaned categories are empty and the total drops
+        adapter = (JunkExpandableAdapter) list.getExpandableListAdapter();
+        assertEquals("0 B", adapter.getJunkType(2).getTotalSize());
+        assertEquals("0 B", adapter.getJunkType(3).getTotalSize());
+        assertEquals("2 K", adapter.getJunkType(4).getTotalSize());
+        assertEquals("0 B", adapter.getJunkType(5).getTotalSize());
+        assertEquals("2 K", total(activity));
+    }
+
+    /** All-files access was granted in the system settings. */
+    private static StorageActivity openFromHomeTile() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir("emulated/0");
+        shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
+                Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        main.findViewById(con.sjigjpbf.kmnx.R.id.home_storage).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull(intent);
+        StorageActivity activity = Robolectric.buildActivity(StorageActivity.class, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Every category has stopped loading and the group rows are laid out. */
+    private static boolean scanDone(ExpandableListView list) {
+        JunkExpandableAdapter adapter = (JunkExpandableAdapter) list.getExpandableListAdapter();
+        if (adapter == null) {
+            return false;
+        }
+        for (int i = 0; i < adapter.getGroupCount(); i++) {
+            JunkType type = adapter.getJunkType(i);
+            if (type.isProgressVisible() || type.getTotalSize().isEmpty()) {
+                return false;
+            }
+        }
+        // the found files are in the list (the log file is there on every scan)
+        return adapter.getJunkType(4).getSubItems() != null;
+    }
+
+    private static String total(StorageActivity activity) {
+        return ((TextView) activity.findViewById(R.id.tv_total_size)).getText().toString();
+    }
+
+    private static View groupRow(ExpandableListView list, int group) {
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+        return list.getChildAt(flat - list.getFirstVisiblePosition());
+    }
+
+    private static View childRow(ExpandableListView list, int group, int child) {
+        int flat = list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(group, child));
+        return list.getChildAt(flat - list.getFirstVisiblePosition());
+    }
+
+    private static File write(File file, int size) throws IOException {
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[size]);
+        }
+        return file;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The scan and the clean run on background threads and report on the main looper. */
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        assertTrue(done.getAsBoolean());
+    }
+}
