@@ -26,6 +26,9 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile;
 
   @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage;
+
+  @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo;
 
   @Bindable
@@ -36,12 +39,14 @@ public abstract class FraMain01Binding extends ViewDataBinding {
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeAudio,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeAlbum = homeAlbum;
     this.homeAudio = homeAudio;
     this.homeDoc = homeDoc;
     this.homeFile = homeFile;
+    this.homeStorage = homeStorage;
     this.homeVideo = homeVideo;
   }
 

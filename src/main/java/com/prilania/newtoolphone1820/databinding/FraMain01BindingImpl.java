@@ -23,6 +23,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         sViewsWithIds.put(R.id.home_audio, 3);
         sViewsWithIds.put(R.id.home_doc, 4);
         sViewsWithIds.put(R.id.home_file, 5);
+        sViewsWithIds.put(R.id.home_storage, 6);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     // Inverse Binding Event Handlers
 
     public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,6 +42,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[3]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[4]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[5]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[6]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -113,6 +115,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             this.homeAudio.setOnClickListener(onClickListener);
             this.homeDoc.setOnClickListener(onClickListener);
             this.homeFile.setOnClickListener(onClickListener);
+            this.homeStorage.setOnClickListener(onClickListener);
 
         }
     }

@@ -7,6 +7,7 @@ import com.prilania.newtoolphone1820.ui.mime.encrypt.FileFolderActivity;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.vs.vtbstorage.StorageActivity;
 
 import con.sjigjpbf.kmnx.R;
 
@@ -29,6 +30,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.homeAudio.setContent(R.mipmap.home_audio, "私密音频", "音频隐藏在私密文件夹中");
         binding.homeDoc.setContent(R.mipmap.home_doc, "私密文档", "文档隐藏在私密文件夹中");
         binding.homeFile.setContent(R.mipmap.home_file, "文件管理", "查看、分享和删除手机中的文档");
+        binding.homeStorage.setContent(R.mipmap.home_storage, "垃圾清理", "扫描并清理安装包、日志、临时文件等垃圾");
     }
 
     @Override
@@ -48,6 +50,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.home_file:
                 AllFileActivity.start(mContext, 4, "文件管理");
+                break;
+            case R.id.home_storage:
+                StorageActivity.start(mContext, "垃圾清理");
                 break;
         }
     }
