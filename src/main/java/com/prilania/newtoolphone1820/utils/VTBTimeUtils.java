@@ -9,4 +9,14 @@ public class VTBTimeUtils {
     public static String formatDateTime(long millis, String pattern) {
         return DateFormatter.formatDate(millis, pattern);
     }
+
+    /** The current date and time as a file name, e.g. "20240131235959". */
+    public static String getNowDate() {
+        return formatDateTime(System.currentTimeMillis(), "yyyyMMddHHmmss");
+    }
+
+    /** The current time in milliseconds. */
+    public static long currentDateParserLong() {
+        return System.currentTimeMillis();
+    }
 }

@@ -372,7 +372,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                         // The record is written and the list reloaded only when conversion
                         // reported true.
                         if (o) {
-                            VTBStringUtils.insertTransformRecord(path, "FILE_IMAGE_TO_PDF");
+                            VTBStringUtils.insertTransformRecord(path, "FILE_PDF_TO_IMAGE");
                             ToastUtils.showShort("文件已保存在" + VtbFileUtil.getBaseFilePath(mContext, "PdfImages"));
                             getTransFormData();
                         }
