@@ -1,11 +1,13 @@
 package com.prilania.newtoolphone1820;
 
 import com.viterbi.common.base.VTBApplication;
+import com.zy.devicelibrary.UtilsApp;
 
 public class App extends VTBApplication {
 
     @Override
     public void onCreate() {
         super.onCreate();
+        UtilsApp.init(this);
     }
 }

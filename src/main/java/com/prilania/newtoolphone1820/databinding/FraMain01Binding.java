@@ -14,10 +14,22 @@ import com.prilania.newtoolphone1820.R;
 
 public abstract class FraMain01Binding extends ViewDataBinding {
   @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeAccelerate;
+
+  @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeAlbum;
 
   @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeAudio;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeBatteryProtection;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeBatteryTesting;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeCooling;
 
   @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc;
@@ -26,22 +38,50 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile;
 
   @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeKillVirus;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneSpeed;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homePowerSaving;
+
+  @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeSpeedTest;
+
+  @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo;
 
   @Bindable
   protected android.view.View.OnClickListener mOnClickListener;
 
   protected FraMain01Binding(Object _bindingComponent, View _root, int _localFieldCount,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeAccelerate,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeAlbum,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeAudio,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeBatteryProtection,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeBatteryTesting,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeCooling,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeKillVirus,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneSpeed,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homePowerSaving,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeSpeedTest,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.homeAccelerate = homeAccelerate;
     this.homeAlbum = homeAlbum;
     this.homeAudio = homeAudio;
+    this.homeBatteryProtection = homeBatteryProtection;
+    this.homeBatteryTesting = homeBatteryTesting;
+    this.homeCooling = homeCooling;
     this.homeDoc = homeDoc;
     this.homeFile = homeFile;
+    this.homeKillVirus = homeKillVirus;
+    this.homePhoneSpeed = homePhoneSpeed;
+    this.homePowerSaving = homePowerSaving;
+    this.homeSpeedTest = homeSpeedTest;
     this.homeVideo = homeVideo;
   }
 

@@ -23,6 +23,14 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         sViewsWithIds.put(R.id.home_audio, 3);
         sViewsWithIds.put(R.id.home_doc, 4);
         sViewsWithIds.put(R.id.home_file, 5);
+        sViewsWithIds.put(R.id.home_battery_testing, 6);
+        sViewsWithIds.put(R.id.home_battery_protection, 7);
+        sViewsWithIds.put(R.id.home_power_saving, 8);
+        sViewsWithIds.put(R.id.home_cooling, 9);
+        sViewsWithIds.put(R.id.home_phone_speed, 10);
+        sViewsWithIds.put(R.id.home_kill_virus, 11);
+        sViewsWithIds.put(R.id.home_accelerate, 12);
+        sViewsWithIds.put(R.id.home_speed_test, 13);
     }
     // views
     @NonNull
@@ -33,14 +41,22 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     // Inverse Binding Event Handlers
 
     public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[12]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[1]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[3]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[7]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[6]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[9]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[4]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[5]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[11]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[10]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[8]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[13]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[2]
             );
         this.mboundView0 = (android.widget.ScrollView) bindings[0];
@@ -113,6 +129,14 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             this.homeAudio.setOnClickListener(onClickListener);
             this.homeDoc.setOnClickListener(onClickListener);
             this.homeFile.setOnClickListener(onClickListener);
+            this.homeBatteryTesting.setOnClickListener(onClickListener);
+            this.homeBatteryProtection.setOnClickListener(onClickListener);
+            this.homePowerSaving.setOnClickListener(onClickListener);
+            this.homeCooling.setOnClickListener(onClickListener);
+            this.homePhoneSpeed.setOnClickListener(onClickListener);
+            this.homeKillVirus.setOnClickListener(onClickListener);
+            this.homeAccelerate.setOnClickListener(onClickListener);
+            this.homeSpeedTest.setOnClickListener(onClickListener);
 
         }
     }

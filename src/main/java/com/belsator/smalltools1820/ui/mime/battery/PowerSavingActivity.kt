@@ -23,7 +23,7 @@ import com.viterbi.common.utils.XXPermissionManager
 /**
  *  省电
  */
-class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePresenter<*, *>>(), BatteryBroadCast.BatteryChangeListener {
+class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePresenter>(), BatteryBroadCast.BatteryChangeListener {
 
     /**
      * Each flag is saved in SPUtils under its key, and onBatteryChange reads it back to extend the
@@ -122,7 +122,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
     override fun onBatteryChange(level: Int, isCharge: PlugType?) {
         this.level = level
         this.isCharge = isCharge
-        val batteryLevel = MathUtils.clamp(level, 100f, 0f).toInt()
+        val batteryLevel = MathUtils.clamp(level.toFloat(), 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "$batteryLevel%"
 
         // These are base minutes. Each enabled option adds minutes, and the total is then scaled

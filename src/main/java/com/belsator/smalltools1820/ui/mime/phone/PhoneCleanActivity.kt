@@ -28,7 +28,7 @@ import com.vs.vtbstorage.util.FileSizeFormatter
 import com.zy.devicelibrary.data.StorageData
 import com.zy.devicelibrary.utils.StorageQueryUtil
 
-class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePresenter<*, *>>(), JunkCleanView {
+class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePresenter>(), JunkCleanView {
 
     var myLoadingDialog: MyLoadingDialog? = null
     private var adapter: StorageExpandAdapter2? = null

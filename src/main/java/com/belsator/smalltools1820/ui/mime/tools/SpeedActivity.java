@@ -134,7 +134,7 @@ public class SpeedActivity extends BaseActivity<VbstActivitySpeedBinding, BasePr
         // A new manager is built for each run, with count 8 and a timeout of 5 * 1000 = 5000 ms.
         // startSpeed runs on the IO scheduler, not the main thread.
         speedManager = new SpeedManager.Builder().setSpeedListener(this)
-                .setDelayListener(this).setHost("203.0.113.10")
+                .setDelayListener(this).setHost(System.getProperty("speedtest.host", "203.0.113.10"))
                 .setCount(8).setTimeout(5 * 1000).build();
 
         // 在IO线程中执行测速

@@ -2,6 +2,14 @@ package com.prilania.newtoolphone1820.ui.mime.main.fra;
 
 import android.view.View;
 
+import com.belsator.smalltools1820.ui.mime.battery.BatteryProtectionActivity;
+import com.belsator.smalltools1820.ui.mime.battery.BatteryTestingActivity;
+import com.belsator.smalltools1820.ui.mime.battery.PowerSavingActivity;
+import com.belsator.smalltools1820.ui.mime.phone.CoolingActivity;
+import com.belsator.smalltools1820.ui.mime.phone.PhoneSpeedActivity;
+import com.belsator.smalltools1820.ui.mime.tools.KillVirusActivity;
+import com.belsator.smalltools1820.ui.mime.tools.SpeedActivity;
+
 import com.prilania.newtoolphone1820.databinding.FraMain01Binding;
 import com.prilania.newtoolphone1820.ui.mime.encrypt.FileFolderActivity;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
@@ -29,6 +37,14 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.homeAudio.setContent(R.mipmap.home_audio, "私密音频", "音频隐藏在私密文件夹中");
         binding.homeDoc.setContent(R.mipmap.home_doc, "私密文档", "文档隐藏在私密文件夹中");
         binding.homeFile.setContent(R.mipmap.home_file, "文件管理", "查看、分享和删除手机中的文档");
+        binding.homeBatteryTesting.setContent(R.mipmap.home_battery_testing, "电池检测", "电量、充电状态、温度和续航");
+        binding.homeBatteryProtection.setContent(R.mipmap.home_battery_protection, "电池保护", "充电保护开关和电池状态");
+        binding.homePowerSaving.setContent(R.mipmap.home_power_saving, "省电", "关闭蓝牙、降低亮度以延长续航");
+        binding.homeCooling.setContent(R.mipmap.home_cooling, "一键降温", "查看手机温度");
+        binding.homePhoneSpeed.setContent(R.mipmap.home_phone_speed, "手机加速", "清理安装包和应用缓存");
+        binding.homeKillVirus.setContent(R.mipmap.home_kill_virus, "全盘杀毒", "扫描手机安全");
+        binding.homeAccelerate.setContent(R.mipmap.home_accelerate, "强力加速", "一键加速手机");
+        binding.homeSpeedTest.setContent(R.mipmap.home_speed_test, "网络测速", "测网络延迟和上传下载速度");
     }
 
     @Override
@@ -48,6 +64,30 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.home_file:
                 AllFileActivity.start(mContext, 4, "文件管理");
+                break;
+            case R.id.home_battery_testing:
+                skipAct(BatteryTestingActivity.class);
+                break;
+            case R.id.home_battery_protection:
+                skipAct(BatteryProtectionActivity.class);
+                break;
+            case R.id.home_power_saving:
+                skipAct(PowerSavingActivity.class);
+                break;
+            case R.id.home_cooling:
+                skipAct(CoolingActivity.class);
+                break;
+            case R.id.home_phone_speed:
+                skipAct(PhoneSpeedActivity.class);
+                break;
+            case R.id.home_kill_virus:
+                KillVirusActivity.Launcher.start(mContext, 0);
+                break;
+            case R.id.home_accelerate:
+                KillVirusActivity.Launcher.start(mContext, 1);
+                break;
+            case R.id.home_speed_test:
+                skipAct(SpeedActivity.class);
                 break;
         }
     }
