@@ -50,6 +50,9 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeSpeedTest;
 
   @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage;
+
+  @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo;
 
   @Bindable
@@ -68,6 +71,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
       com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneSpeed,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homePowerSaving,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeSpeedTest,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homeStorage,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeVideo) {
     super(_bindingComponent, _root, _localFieldCount);
     this.homeAccelerate = homeAccelerate;
@@ -82,6 +86,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     this.homePhoneSpeed = homePhoneSpeed;
     this.homePowerSaving = homePowerSaving;
     this.homeSpeedTest = homeSpeedTest;
+    this.homeStorage = homeStorage;
     this.homeVideo = homeVideo;
   }
 

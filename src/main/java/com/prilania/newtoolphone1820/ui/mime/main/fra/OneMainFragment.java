@@ -15,6 +15,7 @@ import com.prilania.newtoolphone1820.ui.mime.encrypt.FileFolderActivity;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.vs.vtbstorage.StorageActivity;
 
 import con.sjigjpbf.kmnx.R;
 
@@ -37,6 +38,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.homeAudio.setContent(R.mipmap.home_audio, "私密音频", "音频隐藏在私密文件夹中");
         binding.homeDoc.setContent(R.mipmap.home_doc, "私密文档", "文档隐藏在私密文件夹中");
         binding.homeFile.setContent(R.mipmap.home_file, "文件管理", "查看、分享和删除手机中的文档");
+        binding.homeStorage.setContent(R.mipmap.home_storage, "垃圾清理", "扫描并清理安装包、日志、临时文件等垃圾");
         binding.homeBatteryTesting.setContent(R.mipmap.home_battery_testing, "电池检测", "电量、充电状态、温度和续航");
         binding.homeBatteryProtection.setContent(R.mipmap.home_battery_protection, "电池保护", "充电保护开关和电池状态");
         binding.homePowerSaving.setContent(R.mipmap.home_power_saving, "省电", "关闭蓝牙、降低亮度以延长续航");
@@ -64,6 +66,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.home_file:
                 AllFileActivity.start(mContext, 4, "文件管理");
+                break;
+            case R.id.home_storage:
+                StorageActivity.start(mContext, "垃圾清理");
                 break;
             case R.id.home_battery_testing:
                 skipAct(BatteryTestingActivity.class);
