@@ -41,6 +41,9 @@ public abstract class FraMain01Binding extends ViewDataBinding {
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homeKillVirus;
 
   @NonNull
+  public final com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneClean;
+
+  @NonNull
   public final com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneSpeed;
 
   @NonNull
@@ -68,6 +71,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeDoc,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeFile,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeKillVirus,
+      com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneClean,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homePhoneSpeed,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homePowerSaving,
       com.prilania.newtoolphone1820.widget.view.HomeItemView homeSpeedTest,
@@ -83,6 +87,7 @@ public abstract class FraMain01Binding extends ViewDataBinding {
     this.homeDoc = homeDoc;
     this.homeFile = homeFile;
     this.homeKillVirus = homeKillVirus;
+    this.homePhoneClean = homePhoneClean;
     this.homePhoneSpeed = homePhoneSpeed;
     this.homePowerSaving = homePowerSaving;
     this.homeSpeedTest = homeSpeedTest;

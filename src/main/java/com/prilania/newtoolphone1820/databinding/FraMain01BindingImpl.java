@@ -28,10 +28,11 @@ public class FraMain01BindingImpl extends FraMain01Binding {
         sViewsWithIds.put(R.id.home_battery_protection, 8);
         sViewsWithIds.put(R.id.home_power_saving, 9);
         sViewsWithIds.put(R.id.home_cooling, 10);
-        sViewsWithIds.put(R.id.home_phone_speed, 11);
-        sViewsWithIds.put(R.id.home_kill_virus, 12);
-        sViewsWithIds.put(R.id.home_accelerate, 13);
-        sViewsWithIds.put(R.id.home_speed_test, 14);
+        sViewsWithIds.put(R.id.home_phone_clean, 11);
+        sViewsWithIds.put(R.id.home_phone_speed, 12);
+        sViewsWithIds.put(R.id.home_kill_virus, 13);
+        sViewsWithIds.put(R.id.home_accelerate, 14);
+        sViewsWithIds.put(R.id.home_speed_test, 15);
     }
     // views
     @NonNull
@@ -42,11 +43,11 @@ public class FraMain01BindingImpl extends FraMain01Binding {
     // Inverse Binding Event Handlers
 
     public FraMain01BindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private FraMain01BindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[13]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[14]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[1]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[3]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[8]
@@ -54,10 +55,11 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[10]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[4]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[5]
-            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[12]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[13]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[11]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[12]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[9]
-            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[14]
+            , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[15]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[6]
             , (com.prilania.newtoolphone1820.widget.view.HomeItemView) bindings[2]
             );
@@ -136,6 +138,7 @@ public class FraMain01BindingImpl extends FraMain01Binding {
             this.homeBatteryProtection.setOnClickListener(onClickListener);
             this.homePowerSaving.setOnClickListener(onClickListener);
             this.homeCooling.setOnClickListener(onClickListener);
+            this.homePhoneClean.setOnClickListener(onClickListener);
             this.homePhoneSpeed.setOnClickListener(onClickListener);
             this.homeKillVirus.setOnClickListener(onClickListener);
             this.homeAccelerate.setOnClickListener(onClickListener);

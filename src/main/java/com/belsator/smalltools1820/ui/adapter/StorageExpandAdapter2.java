@@ -35,10 +35,15 @@ public class StorageExpandAdapter2 extends BaseRecylerAdapter<MultiItemEntity> {
         holder.setText(R.id.tv_size, junkType.getTotalSize());
         Glide.with(mContext).load(junkType.getIconResourceId()).into(holder.getImageView(R.id.iv_icon));
         Glide.with(mContext).load(junkType.isCheck() ? R.mipmap.lib_choose_true: R.mipmap.lib_choose_false).into(holder.getImageView(R.id.iv_more));
-        // Flips the check flag and rebinds only this row so the checkbox icon is reloaded. The
-        // position used is the one captured when the row was bound.
+        // Flips the check flag of the group and its items, and rebinds only this row so the
+        // checkbox icon is reloaded. The position used is the one captured when the row was bound.
         holder.getView(R.id.iv_more).setOnClickListener(v -> {
             junkType.setCheck(!junkType.isCheck());
+            if (junkType.getSubItems() != null) {
+                for (JunkProcessInfo info : junkType.getSubItems()) {
+                    info.setCheck(junkType.isCheck());
+                }
+            }
             notifyItemChanged(position);
         });
     }

@@ -87,6 +87,11 @@ class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePrese
     }
 
 
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresnter?.onDestroy()
+    }
+
     override fun setTotalJunk(size: String?) {}
 
     override fun setAdapterData(types: List<MultiItemEntity?>?) {
@@ -145,9 +150,10 @@ class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePrese
 
         DeleteToolDialog(mContext, "删除", object : DeleteToolDialog.ConfirmListener {
             override fun onConfirm() {
-                // This cleans the list captured at click time, and only after the user confirms.
-                // cleanFinish then closes the screen.
-                mPresnter!!.cleanJunk(checkedDatas)
+                // cleanJunk takes all six types in their order (processes at 0, system cache at 1)
+                // and cleans their ticked items, only after the user confirms. cleanFinish then
+                // closes the screen.
+                mPresnter!!.cleanJunk(adapter!!.getData())
             }
         }).show()
     }

@@ -6,6 +6,7 @@ import com.belsator.smalltools1820.ui.mime.battery.BatteryProtectionActivity;
 import com.belsator.smalltools1820.ui.mime.battery.BatteryTestingActivity;
 import com.belsator.smalltools1820.ui.mime.battery.PowerSavingActivity;
 import com.belsator.smalltools1820.ui.mime.phone.CoolingActivity;
+import com.belsator.smalltools1820.ui.mime.phone.PhoneCleanActivity;
 import com.belsator.smalltools1820.ui.mime.phone.PhoneSpeedActivity;
 import com.belsator.smalltools1820.ui.mime.tools.KillVirusActivity;
 import com.belsator.smalltools1820.ui.mime.tools.SpeedActivity;
@@ -43,6 +44,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.homeBatteryProtection.setContent(R.mipmap.home_battery_protection, "电池保护", "充电保护开关和电池状态");
         binding.homePowerSaving.setContent(R.mipmap.home_power_saving, "省电", "关闭蓝牙、降低亮度以延长续航");
         binding.homeCooling.setContent(R.mipmap.home_cooling, "一键降温", "查看手机温度");
+        binding.homePhoneClean.setContent(R.mipmap.home_phone_clean, "手机清理", "查看存储空间，清理垃圾文件");
         binding.homePhoneSpeed.setContent(R.mipmap.home_phone_speed, "手机加速", "清理安装包和应用缓存");
         binding.homeKillVirus.setContent(R.mipmap.home_kill_virus, "全盘杀毒", "扫描手机安全");
         binding.homeAccelerate.setContent(R.mipmap.home_accelerate, "强力加速", "一键加速手机");
@@ -81,6 +83,9 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 break;
             case R.id.home_cooling:
                 skipAct(CoolingActivity.class);
+                break;
+            case R.id.home_phone_clean:
+                PhoneCleanActivity.Companion.start(mContext, "手机清理");
                 break;
             case R.id.home_phone_speed:
                 skipAct(PhoneSpeedActivity.class);
