@@ -2,6 +2,7 @@ package com.prilania.newtoolphone1820;
 
 import com.viterbi.common.base.VTBApplication;
 import com.vs.vtbstorage.init.AppInitializer;
+import com.zy.devicelibrary.UtilsApp;
 
 public class App extends VTBApplication {
 
@@ -9,5 +10,6 @@ public class App extends VTBApplication {
     public void onCreate() {
         super.onCreate();
         AppInitializer.create().init(this);
+        UtilsApp.init(this);
     }
 }

@@ -28,7 +28,7 @@ import com.vs.vtbstorage.util.FileSizeFormatter
 import com.zy.devicelibrary.data.StorageData
 import com.zy.devicelibrary.utils.StorageQueryUtil
 
-class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePresenter<*, *>>(), JunkCleanView {
+class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePresenter>(), JunkCleanView {
 
     var myLoadingDialog: MyLoadingDialog? = null
     private var adapter: StorageExpandAdapter2? = null
@@ -86,6 +86,11 @@ class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePrese
         BaseCoreHelper.getInstance().showForActivity(this)
     }
 
+
+    override fun onDestroy() {
+        super.onDestroy()
+        mPresnter?.onDestroy()
+    }
 
     override fun setTotalJunk(size: String?) {}
 
@@ -145,9 +150,10 @@ class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePrese
 
         DeleteToolDialog(mContext, "删除", object : DeleteToolDialog.ConfirmListener {
             override fun onConfirm() {
-                // This cleans the list captured at click time, and only after the user confirms.
-                // cleanFinish then closes the screen.
-                mPresnter!!.cleanJunk(checkedDatas)
+                // cleanJunk takes all six types in their order (processes at 0, system cache at 1)
+                // and cleans their ticked items, only after the user confirms. cleanFinish then
+                // closes the screen.
+                mPresnter!!.cleanJunk(adapter!!.getData())
             }
         }).show()
     }
