@@ -60,6 +60,11 @@ public class Preview {
     }
 
     private static void capture(Activity activity, int screen) throws Exception {
+        for (int i = 0; i < 20; i++) {
+            // lets background work such as Glide's image loads reach the screen
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         View root = activity.getWindow().getDecorView();
         System.out.println("== " + activity.getClass().getSimpleName() + " " + root.getWidth() + "x" + root.getHeight());
         dump(root, 0);
