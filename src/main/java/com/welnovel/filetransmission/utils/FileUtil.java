@@ -1,5 +1,11 @@
 package com.welnovel.filetransmission.utils;
 
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.core.content.FileProvider;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -23,6 +29,15 @@ public class FileUtil {
             return "apk";
         }
         return "file";
+    }
+
+    /** Opens the system installer on the APK, through the app's FileProvider. */
+    public static void installApk(Context context, String path) {
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileProvider", new File(path));
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setDataAndType(uri, "application/vnd.android.package-archive");
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     /** The file's MD5 as 32 lowercase hex digits. */

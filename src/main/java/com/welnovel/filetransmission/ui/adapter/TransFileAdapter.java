@@ -118,11 +118,9 @@ public class TransFileAdapter extends BaseRecylerAdapter<TransmissionRecordEntit
 
     public void setAllChoose(boolean b) {
         this.mAllChoose = b;
+        selectedFiles.clear();
         if (mAllChoose) {
-            // Rows already selected are appended again, so they can appear twice in the list.
             selectedFiles.addAll(mDatas);
-        } else {
-            selectedFiles.clear();
         }
         notifyDataSetChanged();
     }

@@ -221,8 +221,9 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
 
     public void getData() {
         List<TransmissionRecordEntity> recordEntities = VbftDatabaseManager.getInstance(mContext).getTransmissionRecordDao().queryByType(type, fileType);
-        // Every reload starts with an empty selection.
+        // Every reload starts with an empty selection, and the activity's count follows it.
         transAdapter.setSelectedFiles(new ArrayList<>());
+        ReceiverListActivity.handleList.setValue(transAdapter.getSelectedFiles());
         transAdapter.addAllAndClear(recordEntities);
         binding.ivEmpty.setVisibility(CollectionUtils.isEmpty(recordEntities) ? View.VISIBLE : View.GONE);
         binding.recycler.setVisibility(CollectionUtils.isEmpty(recordEntities) ? View.GONE : View.VISIBLE);
