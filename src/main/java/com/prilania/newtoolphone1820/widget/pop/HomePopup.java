@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.lxj.xpopup.core.BottomPopupView;
-import com.prilania.newtoolphone1820.listener.ResultCallback;
+import com.library.middle.callback.ResultCallback;
 import com.prilania.newtoolphone1820.databinding.PopupHomeBinding;
 
 import con.sjigjpbf.kmnx.R;

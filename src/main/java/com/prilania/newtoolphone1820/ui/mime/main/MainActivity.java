@@ -3,12 +3,12 @@ package com.prilania.newtoolphone1820.ui.mime.main;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilania.newtoolphone1820.databinding.ActivityMainBinding;
 import com.prilania.newtoolphone1820.ui.mime.main.fra.MyMainFragment;
 import com.prilania.newtoolphone1820.ui.mime.main.fra.OneMainFragment;
 import com.prilania.newtoolphone1820.ui.mime.main.fra.ThreeMainFragment;
+import com.prilania.newtoolphone1820.ui.mime.main.fra.TwoMainFragment;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.baseUi.baseAdapter.ViewPager2Adapter;
@@ -31,11 +31,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
         tabs = new View[]{binding.tvTab01, binding.tvTab02, binding.tvTab03, binding.tvTabMy};
         ViewPager2Adapter adapter = new ViewPager2Adapter(this);
         adapter.addFragment(OneMainFragment.newInstance());
+        adapter.addFragment(TwoMainFragment.newInstance());
         adapter.addFragment(ThreeMainFragment.newInstance());
         adapter.addFragment(MyMainFragment.newInstance());
-        binding.tvTab02.setVisibility(View.GONE);
         binding.vp.setUserInputEnabled(false);
-        binding.vp.setOffscreenPageLimit(ViewPager2.OFFSCREEN_PAGE_LIMIT_DEFAULT);
         binding.vp.setAdapter(adapter);
         select(0);
     }
@@ -51,22 +50,22 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             case R.id.tv_tab_01:
                 select(0);
                 break;
-            case R.id.tv_tab_03:
+            case R.id.tv_tab_02:
                 select(1);
                 break;
-            case R.id.tv_tab_my:
+            case R.id.tv_tab_03:
                 select(2);
+                break;
+            case R.id.tv_tab_my:
+                select(3);
                 break;
         }
     }
 
     private void select(int page) {
         binding.vp.setCurrentItem(page, false);
-        int shown = 0;
-        for (View tab : tabs) {
-            if (tab.getVisibility() == View.VISIBLE) {
-                tab.setSelected(shown++ == page);
-            }
+        for (int i = 0; i < tabs.length; i++) {
+            tabs[i].setSelected(i == page);
         }
     }
 }
