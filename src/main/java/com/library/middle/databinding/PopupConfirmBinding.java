@@ -13,9 +13,6 @@ import com.library.middle.R;
 
 public abstract class PopupConfirmBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.EditText etInput;
-
-  @NonNull
   public final android.widget.TextView tvCancel;
 
   @NonNull
@@ -28,13 +25,11 @@ public abstract class PopupConfirmBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   protected PopupConfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      android.widget.EditText etInput,
       android.widget.TextView tvCancel,
       android.widget.TextView tvConfirm,
       android.widget.TextView tvContent,
       android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etInput = etInput;
     this.tvCancel = tvCancel;
     this.tvConfirm = tvConfirm;
     this.tvContent = tvContent;
