@@ -68,12 +68,7 @@ import java.util.function.BooleanSupplier;
 public class FileTransferTest {
 
     static {
-        // a free port for this run, so that builds running side by side on one machine never meet
-        try (ServerSocket probe = new ServerSocket(0)) {
-            System.setProperty("vbft.transfer.port", String.valueOf(probe.getLocalPort()));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        LoopbackWifi.useFreePort();
     }
 
     private Application app;
@@ -95,16 +90,20 @@ public class FileTransferTest {
     @After
     public void closeReceiver() throws Exception {
         if (receiver != null) {
-            receiver.pause().stop().destroy();
-            // the service's thread frees the port once it sees the cancel
-            waitFor(() -> {
-                try (ServerSocket s = new ServerSocket(FileReceiverService.PORT)) {
-                    return true;
-                } catch (IOException e) {
-                    return false;
-                }
-            });
+            close(receiver);
         }
+    }
+
+    /** Closes a receiver screen and waits until its service's thread has freed the port. */
+    static void close(ActivityController<ReceiverActivity> receiver) throws InterruptedException {
+        receiver.pause().stop().destroy();
+        waitFor(() -> {
+            try (ServerSocket s = new ServerSocket(FileReceiverService.PORT)) {
+                return true;
+            } catch (IOException e) {
+                return false;
+            }
+        });
     }
 
     @Test
@@ -196,7 +195,7 @@ public class FileTransferTest {
         return file;
     }
 
-    private static TransmissionRecordEntity only(List<TransmissionRecordEntity> list) {
+    static TransmissionRecordEntity only(List<TransmissionRecordEntity> list) {
         assertEquals(1, list.size());
         return list.get(0);
     }
@@ -238,8 +237,8 @@ public class FileTransferTest {
         return verdict[0];
     }
 
-    private List<TransmissionRecordEntity> records(String type, String fileType) {
-        return VbftDatabaseManager.getInstance(app).getTransmissionRecordDao().queryByType(type, fileType);
+    static List<TransmissionRecordEntity> records(String type, String fileType) {
+        return VbftDatabaseManager.getInstance(RuntimeEnvironment.getApplication()).getTransmissionRecordDao().queryByType(type, fileType);
     }
 
     private static String dialogTitle() {
@@ -247,7 +246,7 @@ public class FileTransferTest {
                 : text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_title));
     }
 
-    private static String readQr(ImageView view) throws Exception {
+    static String readQr(ImageView view) throws Exception {
         Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
         int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
         bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
@@ -265,12 +264,12 @@ public class FileTransferTest {
         return data;
     }
 
-    private static void idle() {
+    static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
     /** Runs the main thread's work until the condition holds (the transfers run on other threads). */
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

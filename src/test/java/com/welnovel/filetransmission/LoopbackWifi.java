@@ -17,7 +17,9 @@ import org.robolectric.shadows.ShadowConnectivityManager;
 import org.robolectric.shadows.ShadowNetwork;
 import org.robolectric.shadows.ShadowWifiManager;
 
+import java.io.IOException;
 import java.net.InetAddress;
+import java.net.ServerSocket;
 
 /**
  * The device's Wi-Fi for the transfer tests: the local-only hotspot starts at once with a fixed
@@ -28,6 +30,20 @@ public class LoopbackWifi {
 
     public static final String SSID = "AndroidShare_4821";
     public static final String KEY = "k3y-4821";
+
+    /**
+     * Picks a free port for the transfer port of this run (once), so that builds running side by
+     * side on one machine never meet.
+     */
+    public static void useFreePort() {
+        if (System.getProperty("vbft.transfer.port") == null) {
+            try (ServerSocket probe = new ServerSocket(0)) {
+                System.setProperty("vbft.transfer.port", String.valueOf(probe.getLocalPort()));
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
 
     @Implements(WifiManager.class)
     public static class Hotspot extends ShadowWifiManager {

@@ -3,7 +3,12 @@ package com.welnovel.filetransmission;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
+import static com.welnovel.filetransmission.FileTransferTest.close;
+import static com.welnovel.filetransmission.FileTransferTest.idle;
+import static com.welnovel.filetransmission.FileTransferTest.only;
+import static com.welnovel.filetransmission.FileTransferTest.readQr;
+import static com.welnovel.filetransmission.FileTransferTest.records;
+import static com.welnovel.filetransmission.FileTransferTest.waitFor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -17,13 +22,9 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.database.MatrixCursor;
-import android.graphics.Bitmap;
-import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -31,15 +32,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.zxing.BinaryBitmap;
-import com.google.zxing.RGBLuminanceSource;
-import com.google.zxing.common.HybridBinarizer;
-import com.google.zxing.qrcode.QRCodeReader;
 import com.king.zxing.CaptureActivity;
 import com.prilania.newtoolphone1820.ToastText;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
 import com.welnovel.filetransmission.entitys.TransmissionRecordEntity;
-import com.welnovel.filetransmission.service.FileReceiverService;
 import com.welnovel.filetransmission.ui.mime.transfer.AffirmTransferActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverListActivity;
@@ -57,16 +53,12 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.IOException;
 import java.lang.reflect.Field;
-import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
-import java.util.function.BooleanSupplier;
 
 /** Sending contacts and apps to a receiver over loopback, and the records screen of what went. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,13 +66,7 @@ import java.util.function.BooleanSupplier;
 public class SendAndRecordsTest {
 
     static {
-        if (System.getProperty("vbft.transfer.port") == null) {
-            try (ServerSocket probe = new ServerSocket(0)) {
-                System.setProperty("vbft.transfer.port", String.valueOf(probe.getLocalPort()));
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        LoopbackWifi.useFreePort();
     }
 
     private Application app;
@@ -109,14 +95,7 @@ public class SendAndRecordsTest {
 
     @After
     public void closeReceiver() throws Exception {
-        receiver.pause().stop().destroy();
-        waitFor(() -> {
-            try (ServerSocket s = new ServerSocket(FileReceiverService.PORT)) {
-                return true;
-            } catch (IOException e) {
-                return false;
-            }
-        });
+        close(receiver);
     }
 
     @Test
@@ -295,39 +274,7 @@ public class SendAndRecordsTest {
         }
     }
 
-    private List<TransmissionRecordEntity> records(String type, String fileType) {
-        return VbftDatabaseManager.getInstance(app).getTransmissionRecordDao().queryByType(type, fileType);
-    }
-
-    private static TransmissionRecordEntity only(List<TransmissionRecordEntity> list) {
-        assertEquals(1, list.size());
-        return list.get(0);
-    }
-
-    private static String readQr(ImageView view) throws Exception {
-        Bitmap bitmap = ((BitmapDrawable) view.getDrawable()).getBitmap();
-        int[] pixels = new int[bitmap.getWidth() * bitmap.getHeight()];
-        bitmap.getPixels(pixels, 0, bitmap.getWidth(), 0, 0, bitmap.getWidth(), bitmap.getHeight());
-        RGBLuminanceSource source = new RGBLuminanceSource(bitmap.getWidth(), bitmap.getHeight(), pixels);
-        return new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            idle();
-            Thread.sleep(10);
-        }
     }
 }
