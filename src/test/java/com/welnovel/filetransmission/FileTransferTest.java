@@ -30,13 +30,13 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.king.zxing.CaptureActivity;
 import com.prilania.newtoolphone1820.ToastText;
 import com.prilania.newtoolphone1820.files.FakeMediaStore;
+import com.blankj.utilcode.util.FileUtils;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
 import com.welnovel.filetransmission.entitys.FileTransfer;
 import com.welnovel.filetransmission.entitys.TransmissionRecordEntity;
 import com.welnovel.filetransmission.service.FileReceiverService;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.SelectFileActivity2;
-import com.welnovel.filetransmission.utils.FileUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -166,7 +166,7 @@ public class FileTransferTest {
         File original = new File(app.getCacheDir(), "damaged.jpg");
         Files.write(original.toPath(), data);
         FileTransfer header = new FileTransfer(original);
-        header.setMd5(FileUtil.getFileMD5(original));
+        header.setMd5(FileUtils.getFileMD5ToString(original));
         data[1000] ^= 0x55;
 
         // a sender whose bytes are changed on the way

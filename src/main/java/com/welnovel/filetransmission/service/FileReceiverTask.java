@@ -1,8 +1,8 @@
 package com.welnovel.filetransmission.service;
 
 import com.google.gson.Gson;
+import com.blankj.utilcode.util.FileUtils;
 import com.welnovel.filetransmission.entitys.FileTransfer;
-import com.welnovel.filetransmission.utils.FileUtil;
 import com.welnovel.filetransmission.utils.transfer.OnTransferChangeListener;
 
 import java.io.BufferedInputStream;
@@ -74,7 +74,7 @@ public class FileReceiverTask implements Runnable {
             }
 
             listener.onStartComputeMD5(transfer);
-            boolean whole = FileUtil.getFileMD5(file).equals(transfer.getMd5());
+            boolean whole = FileUtils.getFileMD5ToString(file).equals(transfer.getMd5());
             out.writeBoolean(whole);
             out.flush();
             if (!whole) {

@@ -1,8 +1,8 @@
 package com.welnovel.filetransmission.service;
 
 import com.google.gson.Gson;
+import com.blankj.utilcode.util.FileUtils;
 import com.welnovel.filetransmission.entitys.FileTransfer;
-import com.welnovel.filetransmission.utils.FileUtil;
 import com.welnovel.filetransmission.utils.transfer.OnTransferChangeListener;
 
 import java.io.BufferedOutputStream;
@@ -41,7 +41,7 @@ public class FileSenderTask implements Runnable {
         try (Socket socket = new Socket()) {
             listener.onStartComputeMD5(transfer);
             File file = new File(transfer.getFilePath());
-            transfer.setMd5(FileUtil.getFileMD5(file));
+            transfer.setMd5(FileUtils.getFileMD5ToString(file));
 
             socket.connect(new InetSocketAddress(host, FileReceiverService.PORT), CONNECT_TIMEOUT_MS);
             DataOutputStream out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
