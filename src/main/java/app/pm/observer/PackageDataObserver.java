@@ -1,8 +1,8 @@
 package app.pm.observer;
 
+import android.content.pm.IPackageDataObserver;
 import android.os.Binder;
 import android.os.IBinder;
-import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -10,7 +10,7 @@ import android.os.RemoteException;
  * Binder callback for a data removal result. The descriptor string must match the caller's
  * exactly, or enforceInterface rejects the transaction.
  */
-public interface PackageDataObserver extends IInterface {
+public interface PackageDataObserver extends IPackageDataObserver {
     void onRemoveCompleted(String str, boolean succeed) throws RemoteException;
 
     abstract class Stub extends Binder implements PackageDataObserver {

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -131,5 +135,29 @@ public class MiddlePopupsTest {
         dialog.findViewById(R.id.tv_confirm).performClick();
         assertEquals("新名", got[0]);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void centrePopupsAreWideEnoughForTheirTexts() {
+        show(new FileEditPopup(activity, data -> got[0] = data));
+        assertTextsFit(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        new XPopup.Builder(activity).asInputConfirm("文件命名", "", "旧名", "", data -> got[0] = data,
+                null, R.layout.popup_input).show();
+        assertTextsFit(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** Each text's first line fits inside its view: a popup too narrow cuts its labels. */
+    private static void assertTextsFit(View view) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            int inner = text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
+            assertTrue(text.getText() + " is cut", text.getLayout().getLineWidth(0) <= inner);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                assertTextsFit(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 }

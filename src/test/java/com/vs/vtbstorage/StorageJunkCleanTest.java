@@ -8,10 +8,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
 import android.app.Application;
+import android.app.ApplicationPackageManager;
 import android.content.Intent;
+import android.content.pm.IPackageDataObserver;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
+import android.os.RemoteException;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ExpandableListView;
@@ -19,6 +22,7 @@ import android.widget.TextView;
 
 import com.prilania.newtoolphone1820.ui.mime.main.MainActivity;
 import com.vs.vtbstorage.bean.JunkType;
+import com.vs.vtbstorage.clean.StorageCleaner;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,19 +30,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 /** The storage screen from its home tile: scan by category, then clean the ticked files. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w400dp-h2400dp", shadows = StorageJunkCleanTest.FreeStorage.class)
 public class StorageJunkCleanTest {
+
+    /** The system's cache freeing: reports success to the observer at once. */
+    @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
+    public static class FreeStorage extends ShadowApplicationPackageManager {
+        static int calls;
+
+        @Implementation
+        protected void freeStorageAndNotify(long size, IPackageDataObserver observer) {
+            calls++;
+            try {
+                observer.onRemoveCompleted(null, true);
+            } catch (RemoteException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
 
     @Test
     public void scanListsJunkByCategoryAndCleanDeletesOnlyTickedFiles() throws Exception {
@@ -97,11 +122,19 @@ public class StorageJunkCleanTest {
         assertEquals("2 K", adapter.getJunkType(4).getTotalSize());
         assertEquals("0 B", adapter.getJunkType(5).getTotalSize());
         assertEquals("2 K", total(activity));
+        // the clean asked the system to free app caches, and the system's answer comes back
+        assertEquals(1, FreeStorage.calls);
+        assertTrue(StorageCleaner.getInstance().clearAppCaches(Collections.emptyList()));
     }
 
     /** All-files access was granted in the system settings. */
-    private static StorageActivity openFromHomeTile() {
+    private static StorageActivity openFromHomeTile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // the cleaner is made once a process; it would still hold an earlier test's application
+        Field cleaner = StorageCleaner.class.getDeclaredField("instance");
+        cleaner.setAccessible(true);
+        cleaner.set(null, null);
+        StorageCleaner.init(app);
         ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

@@ -53,8 +53,7 @@ public abstract class BasePopupView extends FrameLayout {
             dialog.setContentView(this);
             Window window = dialog.getWindow();
             window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            window.setLayout(getGravity() == Gravity.BOTTOM ? ViewGroup.LayoutParams.MATCH_PARENT
-                    : ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            window.setLayout(getWindowWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
             WindowManager.LayoutParams params = window.getAttributes();
             params.gravity = getGravity();
             if (atView != null) {
@@ -69,6 +68,20 @@ public abstract class BasePopupView extends FrameLayout {
         }
         dialog.show();
         return this;
+    }
+
+    /**
+     * A bottom popup spans the screen; another whose layout fills its parent takes 80% of the
+     * screen width; the rest wrap their layout.
+     */
+    private int getWindowWidth() {
+        if (getGravity() == Gravity.BOTTOM) {
+            return ViewGroup.LayoutParams.MATCH_PARENT;
+        }
+        if (implView.getLayoutParams().width == ViewGroup.LayoutParams.MATCH_PARENT) {
+            return (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+        }
+        return ViewGroup.LayoutParams.WRAP_CONTENT;
     }
 
     public void dismiss() {

@@ -6,6 +6,7 @@ import Ilil.ILL;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.IPackageDataObserver;
 import android.content.pm.PackageManager;
 import android.os.RemoteException;
 
@@ -88,7 +89,7 @@ public class StorageCleaner {
             // freeStorageAndNotify is not public API and is reached by reflection. Long.MAX_VALUE
             // requests as much free space as possible. If the lookup or the call fails, the result
             // stays false.
-            Method method = manager.getClass().getMethod("freeStorageAndNotify", long.class, PackageDataObserver.class);
+            Method method = manager.getClass().getMethod("freeStorageAndNotify", long.class, IPackageDataObserver.class);
             method.invoke(manager, Long.MAX_VALUE, new PackageDataObserver.Stub() {
                 @Override
                 public void onRemoveCompleted(String packageName, boolean succeeded) throws RemoteException {

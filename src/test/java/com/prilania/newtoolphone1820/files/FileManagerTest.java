@@ -4,17 +4,23 @@ import static com.prilania.newtoolphone1820.files.FakeMediaStore.addFile;
 import static com.prilania.newtoolphone1820.files.FakeMediaStore.idle;
 import static com.prilania.newtoolphone1820.files.FakeMediaStore.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.AppOpsManager;
 import android.content.ComponentName;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.Process;
 import android.provider.MediaStore;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
+import com.prilania.newtoolphone1820.ToastText;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.prilania.newtoolphone1820.ui.mime.main.MainActivity;
 import com.welnovel.filetransmission.ui.mime.play.AudioShowActivity;
@@ -32,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -66,7 +74,22 @@ public class FileManagerTest {
         shadowOf(main.getPackageManager()).addIntentFilterForActivity(viewer, filter);
 
         idle();
+        // without all-files access the tile asks first; refused, no list opens
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
         click(main.findViewById(R.id.home_file));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals("请授予存储权限", ToastText.latest());
+        // asked again, access is granted in the settings screen, then the list opens
+        click(main.findViewById(R.id.home_file));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        Intent settings = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, settings.getAction());
+        allFilesAccess(AppOpsManager.MODE_ALLOWED);
+        shadowOf(main).receiveResult(settings, Activity.RESULT_OK, null);
+        idle();
         AllFileActivity manager = Robolectric.buildActivity(AllFileActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         waitFor(() -> rv(manager).getChildCount() == 2);
@@ -124,6 +147,13 @@ public class FileManagerTest {
         assertEquals("s.mp3", ((TextView) audioPlayer.findViewById(R.id.tv_name)).getText().toString());
         assertEquals(Uri.fromFile(audio), ((PlayerControlView) audioPlayer.findViewById(R.id.control_view))
                 .getPlayer().getCurrentMediaItem().localConfiguration.uri);
+    }
+
+    /** The all-files access the user gives or takes in the system settings. */
+    private static void allFilesAccess(int mode) {
+        AppOpsManager appOps = RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class);
+        shadowOf(appOps).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(),
+                RuntimeEnvironment.getApplication().getPackageName(), mode);
     }
 
     private static void click(View view) {

@@ -1,5 +1,6 @@
 package com.prilania.newtoolphone1820.ui.mime.main.fra;
 
+import android.Manifest;
 import android.view.View;
 
 import com.belsator.smalltools1820.ui.mime.battery.BatteryProtectionActivity;
@@ -14,8 +15,10 @@ import com.belsator.smalltools1820.ui.mime.tools.SpeedActivity;
 import com.prilania.newtoolphone1820.databinding.FraMain01Binding;
 import com.prilania.newtoolphone1820.ui.mime.encrypt.FileFolderActivity;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
+import com.prilania.newtoolphone1820.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseFragment;
 import com.viterbi.common.base.BasePresenter;
+import com.viterbi.common.utils.XXPermissionManager;
 import com.vs.vtbstorage.StorageActivity;
 
 import con.sjigjpbf.kmnx.R;
@@ -67,7 +70,17 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 FileFolderActivity.Launcher.start(mContext, 4);
                 break;
             case R.id.home_file:
-                AllFileActivity.start(mContext, 4, "文件管理");
+                XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n" +
+                        "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
+                    @Override
+                    public void requestResult(boolean bln) {
+                        if (bln) {
+                            AllFileActivity.start(mContext, 4, "文件管理");
+                        } else {
+                            com.blankj.utilcode.util.ToastUtils.showShort("请授予存储权限");
+                        }
+                    }
+                }, Manifest.permission.MANAGE_EXTERNAL_STORAGE);
                 break;
             case R.id.home_storage:
                 StorageActivity.start(mContext, "垃圾清理");
