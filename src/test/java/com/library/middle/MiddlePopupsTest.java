@@ -141,15 +141,19 @@ public class MiddlePopupsTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void centrePopupsAreWideEnoughForTheirTexts() {
         show(new FileEditPopup(activity, data -> got[0] = data));
-        assertTextsFit(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTextsFit(ShadowDialog.getLatestDialog());
         new XPopup.Builder(activity).asInputConfirm("文件命名", "", "旧名", "", data -> got[0] = data,
                 null, R.layout.popup_input).show();
-        assertTextsFit(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTextsFit(ShadowDialog.getLatestDialog());
     }
 
     /** Each text's first line fits inside its view: a popup too narrow cuts its labels. */
-    private static void assertTextsFit(View view) {
+    private static void assertTextsFit(Dialog dialog) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTextsFit(dialog.getWindow().getDecorView());
+    }
+
+    private static void assertTextsFit(View view) {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             int inner = text.getWidth() - text.getTotalPaddingLeft() - text.getTotalPaddingRight();
