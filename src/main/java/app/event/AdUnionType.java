@@ -1,5 +1,7 @@
 package app.event;
 
+import java.util.Locale;
+
 public enum AdUnionType {
     NO_VALUE,
 
@@ -12,9 +14,9 @@ public enum AdUnionType {
     AD_UNION_DRAW;
 
     /**
-     * This lowercases with the default locale; for example, AD_UNION_FEED becomes ad_union_feed.
+     * This lowercases with the root locale, whatever the device's; for example, AD_UNION_FEED becomes ad_union_feed.
      */
     public String toLowerName() {
-        return this.name().toLowerCase();
+        return this.name().toLowerCase(Locale.ROOT);
     }
 }

@@ -1,5 +1,7 @@
 package app.event;
 
+import java.util.Locale;
+
 public enum CellType {
     NO_VALUE ,
 
@@ -11,10 +13,10 @@ public enum CellType {
     LIVE_CARD;
     
     /**
-     * This lowercases with the default locale; for example, VIDEO_CELL becomes video_cell.
+     * This lowercases with the root locale, whatever the device's; for example, VIDEO_CELL becomes video_cell.
      */
     public String toLowerName(){
-        return this.name().toLowerCase();
+        return this.name().toLowerCase(Locale.ROOT);
     }
     
 }

@@ -91,6 +91,16 @@ public class MiddlePopupsTest {
         popup.findViewById(R.id.iv_cancel).performClick();
         assertFalse(dialog.isShowing());
 
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            FileInfoPopup german = new FileInfoPopup(activity, file.getPath());
+            show(german);
+            assertEquals("1.5 KB", text(german, R.id.tv_03));
+        } finally {
+            Locale.setDefault(device);
+        }
+
         FileInfoPopup missing = new FileInfoPopup(activity, new File(activity.getCacheDir(), "无.txt").getPath());
         show(missing);
         assertEquals("未知", text(missing, R.id.tv_03));

@@ -1,6 +1,8 @@
 package com.library.middle.utils;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSizeFormatter {
     /**
@@ -8,7 +10,7 @@ public class FileSizeFormatter {
      * GB or more gives ">1TB".
      */
     public static String formatSize(long l){
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
         Double size = Double.valueOf(df.format(l));
         if (size < 1024) {
             return size + " B";
