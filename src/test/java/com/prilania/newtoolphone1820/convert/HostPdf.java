@@ -35,6 +35,8 @@ public class HostPdf {
 
     @Implements(PdfDocument.class)
     public static class Document {
+        /** The thread that wrote the latest PDF. */
+        static volatile Thread writer;
         @RealObject
         private PdfDocument real;
 
@@ -51,6 +53,7 @@ public class HostPdf {
 
         @Implementation
         protected void nativeWriteTo(long document, OutputStream out, byte[] chunk) throws IOException {
+            writer = Thread.currentThread();
             try (PDDocument pdf = new PDDocument()) {
                 for (PdfDocument.PageInfo info : real.getPages()) {
                     pdf.addPage(new PDPage(new PDRectangle(info.getPageWidth(), info.getPageHeight())));

@@ -4,6 +4,7 @@ import static com.prilania.newtoolphone1820.files.FakeMediaStore.addFile;
 import static com.prilania.newtoolphone1820.files.FakeMediaStore.idle;
 import static com.prilania.newtoolphone1820.files.FakeMediaStore.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.location.LocationManager;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilania.newtoolphone1820.ToastText;
+import com.prilania.newtoolphone1820.dao.DatabaseManager;
 import com.prilania.newtoolphone1820.files.FakeMediaStore;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.prilania.newtoolphone1820.ui.mime.main.MainActivity;
@@ -31,6 +34,7 @@ import com.welnovel.filetransmission.ui.mime.transfer.ReceiverListActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.SelectFileActivity2;
 import com.welnovel.filetransmission.ui.mime.transfer.TransferAppActivity;
 
+import org.apache.pdfbox.Loader;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Before;
@@ -43,6 +47,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 
 import con.sjigjpbf.kmnx.R;
 
@@ -68,13 +73,7 @@ public class TabTwoTest {
             document.addPage(new PDPage());
             document.save(pdf);
         }
-        click(main.findViewById(R.id.cl_pdf_to_pic));
-        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
-        AllFileActivity picker = Robolectric.buildActivity(AllFileActivity.class, pick.intent).setup().get();
-        waitFor(() -> rv(picker).getChildCount() == 1);
-        click(rv(picker).getChildAt(0).findViewById(R.id.iv_choose));
-        click(picker.findViewById(R.id.tv_title_right));
-        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        pickAll(R.id.cl_pdf_to_pic, 1);
 
         RecyclerView records = main.findViewById(R.id.rv);
         waitFor(() -> records.getChildCount() == 1);
@@ -92,6 +91,29 @@ public class TabTwoTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor(() -> records.getAdapter().getItemCount() == 0);
         assertEquals(View.VISIBLE, main.findViewById(R.id.tv_empty).getVisibility());
+    }
+
+    @Test
+    public void videoPickerKeepsOneChoiceAndPickedImagesBecomeAPdfOffTheMainThread() throws Exception {
+        File storage = Environment.getExternalStorageDirectory();
+        addFile(new File(storage, "Movies"), "a.mp4", "video/mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        addFile(new File(storage, "Movies"), "b.mp4", "video/mp4", MediaStore.Video.Media.EXTERNAL_CONTENT_URI);
+        assertEquals(1, pickAll(R.id.cl_video_transfer, 2).getStringArrayListExtra("paths").size());
+
+        for (String name : new String[]{"a.png", "b.png"}) {
+            File png = addFile(new File(storage, "Pictures"), name, "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+        }
+        pickAll(R.id.cl_pic_to_pdf, 2);
+        RecyclerView records = main.findViewById(R.id.rv);
+        waitFor(() -> records.getChildCount() == 1);
+        assertNotSame(Thread.currentThread(), HostPdf.Document.writer);
+        String pdf = DatabaseManager.getInstance(main).getRecordTransformDao().queryByTypes("FILE_IMAGE_TO_PDF").get(0).getPath();
+        try (PDDocument document = Loader.loadPDF(new File(pdf))) {
+            assertEquals(2, document.getNumberOfPages());
+        }
     }
 
     @Test
@@ -117,6 +139,21 @@ public class TabTwoTest {
         shadowOf(main.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         click(main.findViewById(R.id.tv_receive));
         assertStarted(ReceiverActivity.class.getName());
+    }
+
+    /** Opens the tile's picker, chooses each of its rows, confirms and hands the result to tab 2. */
+    private Intent pickAll(int tile, int rows) throws Exception {
+        click(main.findViewById(tile));
+        ShadowActivity.IntentForResult pick = shadowOf(main).getNextStartedActivityForResult();
+        AllFileActivity picker = Robolectric.buildActivity(AllFileActivity.class, pick.intent).setup().get();
+        waitFor(() -> rv(picker).getChildCount() == rows);
+        for (int i = 0; i < rows; i++) {
+            click(rv(picker).getChildAt(i).findViewById(R.id.iv_choose));
+        }
+        click(picker.findViewById(R.id.tv_title_right));
+        Intent result = shadowOf(picker).getResultIntent();
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, result);
+        return result;
     }
 
     private void rename(RecyclerView records, String name) throws Exception {

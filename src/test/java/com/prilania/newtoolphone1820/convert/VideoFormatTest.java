@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
+import com.frank.ffmpeg.dialog.FFmepgProgressDialog;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.prilania.newtoolphone1820.ToastText;
 import com.prilania.newtoolphone1820.dao.DatabaseManager;
@@ -57,28 +58,14 @@ public class VideoFormatTest {
         assertEquals(0, ffmpeg.waitFor());
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
-        // what tab 2 does with the picker's result
-        VideoFormatActivity.startActivity(main, video.getPath(), "视频格式转换");
-        VideoFormatActivity screen = Robolectric.buildActivity(VideoFormatActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        VideoFormatActivity screen = open(main, video);
         assertEquals(Uri.fromFile(video), ((PlayerView) screen.findViewById(R.id.player_view))
                 .getPlayer().getCurrentMediaItem().localConfiguration.uri);
 
         screen.findViewById(R.id.tv_mkv).performClick();
         assertTrue(screen.findViewById(R.id.tv_mkv).isSelected());
-        screen.findViewById(R.id.tv_title_right).performClick(); // 导出
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        Dialog progress = ShadowDialog.getLatestDialog();
-        assertTrue(progress.isShowing());
-
-        for (int i = 0; !screen.isFinishing(); i++) {
-            if (i == 600) {
-                fail("conversion did not end");
-            }
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
-        assertFalse(progress.isShowing());
+        export(screen);
+        assertTrue(screen.isFinishing());
         assertEquals("保存成功", ToastText.latest());
         List<RecordTransEntity> records = DatabaseManager.getInstance(screen).getRecordTransformDao()
                 .queryByTypes("VIDEO_CONVERSION");
@@ -91,5 +78,38 @@ public class VideoFormatTest {
             assertEquals(4, in.read(magic));
         }
         assertArrayEquals(new byte[]{0x1A, 0x45, (byte) 0xDF, (byte) 0xA3}, magic); // Matroska
+    }
+
+    @Test
+    public void aVideoFFmpegCannotReadIsReportedFailedAndNotRecorded() throws Exception {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoFormatActivity screen = open(main, new File(Environment.getExternalStorageDirectory(), "Movies/missing.mp4"));
+
+        export(screen);
+        assertFalse(screen.isFinishing());
+        assertEquals("处理失败,请重试", ToastText.latest());
+        assertTrue(DatabaseManager.getInstance(screen).getRecordTransformDao().queryByTypes("VIDEO_CONVERSION").isEmpty());
+    }
+
+    /** What tab 2 does with the picker's result. */
+    private static VideoFormatActivity open(MainActivity main, File video) {
+        VideoFormatActivity.startActivity(main, video.getPath(), "视频格式转换");
+        return Robolectric.buildActivity(VideoFormatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+    }
+
+    /** Taps 导出, confirms, and runs the main looper until the progress dialog closes. */
+    private static void export(VideoFormatActivity screen) throws InterruptedException {
+        screen.findViewById(R.id.tv_title_right).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the button's listener runs from the dialog's handler
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress instanceof FFmepgProgressDialog);
+        for (int i = 0; progress.isShowing(); i++) {
+            if (i == 600) {
+                fail("conversion did not end");
+            }
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
     }
 }

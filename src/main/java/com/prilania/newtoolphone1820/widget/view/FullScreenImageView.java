@@ -36,8 +36,8 @@ public class FullScreenImageView extends AppCompatImageView {
             mLock = false;
             int viewWidth = getWidth();
             int viewHeight = getHeight();
-            float bitWidth = mBitmap.getHeight();
-            float bitHeight = mBitmap.getWidth();
+            float bitWidth = mBitmap.getWidth();
+            float bitHeight = mBitmap.getHeight();
             float mScaleX = viewWidth / bitWidth;
             float mScaleY = viewHeight / bitHeight;
             Matrix mMatrix = new Matrix();
@@ -49,8 +49,9 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bm) {
-        // Only stores the bitmap. It appears on the next layout pass.
+        // Stores the bitmap and requests the layout pass that shows it.
         mBitmap = bm;
         mLock = true;
+        requestLayout();
     }
 }

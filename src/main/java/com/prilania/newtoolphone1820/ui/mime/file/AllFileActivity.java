@@ -184,6 +184,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         type = getIntent().getIntExtra("type", 0);
         // A missing extra means manage mode, which is how the plain start() launches this screen.
         toEdit = getIntent().getBooleanExtra("toEdit", true);
+        isSingle = getIntent().getBooleanExtra("isSingle", false);
         String title = getIntent().getStringExtra("title");
         binding.included.setTitleStr(title);
 

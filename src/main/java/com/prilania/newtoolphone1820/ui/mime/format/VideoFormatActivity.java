@@ -106,7 +106,7 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
 
     /**
      * Converts input on an io thread and hands the main thread either the output path or an empty
-     * string on failure.
+     * string on failure (an exception or a nonzero FFmpeg result).
      */
     private void startFfmpeg(String input) {
         builder.setTitle("视频转换");
@@ -127,7 +127,9 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                             VtbLogUtil.e("------------------", "");
                             // -y overwrites an existing file. Video always goes to libx264 and
                             // audio to aac, whatever the target container. The output path is
-                            // emitted only after this call returns.
+                            // emitted only after this call returns, and only when FFmpeg ended
+                            // with 0; any other result emits "".
+                            final int[] result = {0};
                             ffmpegHandler.executeSync(
                                     VTBStringUtils.getFFmpegCmd("ffmpeg -y -threads 5 -i %s -vcodec libx264 -acodec aac %s", input, output),
                                     new OnHandleListener() {
@@ -143,6 +145,7 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                                         @Override
                                         public void onEnd(int i, @NonNull String s) {
                                             VtbLogUtil.e("--------------------", "onEnd");
+                                            result[0] = i;
                                         }
 
                                         @Override
@@ -159,7 +162,7 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                                         }
                                     }
                             );
-                            emitter.onNext(output);
+                            emitter.onNext(result[0] == 0 ? output : "");
                         } catch (Exception e) {
                             e.printStackTrace();
                             // An exception emits "" instead of an error. onSuccess then takes its

@@ -213,9 +213,9 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     if (type == 0) {
                         AllFileActivity.start(mContext, 2, "视频格式转换", false, true,launcher );
                     } else if (type == 1) {
-                        AllFileActivity.start(mContext, 5, "pdf转图片", false, false,launcher);
+                        AllFileActivity.start(mContext, 5, "pdf转图片", false, true,launcher);
                     } else if (type == 2) {
-                        AllFileActivity.start(mContext, 1, "图片转pdf", false, true,launcher);
+                        AllFileActivity.start(mContext, 1, "图片转pdf", false, false,launcher);
                     }
                 }
             }
@@ -403,24 +403,28 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         String filePath = VTBStringUtils.getFilePath(getString(R.string.file_name));
         String result = filePath + File.separator + VTBTimeUtils.getNowDate() + ".pdf";
         VtbLogUtil.e("TAG", "result: " + result);
-        try {
-            // 将图片保存为pdf
-            pdfToImageConvert.convertImagesToPdf(imagePaths, result);
-            ToastUtils.showShort("文件已保存在" + filePath);
-            // The record is inserted only after the PDF was written, so a failed conversion leaves
-            // no entry.
-            pdfToImageConvert.notifyZipFileAdded(mContext, result);
-            VTBStringUtils.insertTransformRecord(result, "FILE_IMAGE_TO_PDF");
-            getTransFormData();
-        } catch (IOException e) {
-            e.printStackTrace();
-            mContext.runOnUiThread(() -> {
-                ToastUtils.showShort("文件转换失败");
-                VtbLogUtil.e("TAG", "result error: " + e.getMessage());
-            });
-        }
-        // Reached on both success and IOException, so the loading dialog is always dismissed.
-        hideLoadingDialog();
+        // The conversion runs on an io thread; the toasts post to the main thread, and so does the
+        // list reload through getTransFormData.
+        Schedulers.io().scheduleDirect(() -> {
+            try {
+                // 将图片保存为pdf
+                pdfToImageConvert.convertImagesToPdf(imagePaths, result);
+                ToastUtils.showShort("文件已保存在" + filePath);
+                // The record is inserted only after the PDF was written, so a failed conversion
+                // leaves no entry.
+                pdfToImageConvert.notifyZipFileAdded(mContext, result);
+                VTBStringUtils.insertTransformRecord(result, "FILE_IMAGE_TO_PDF");
+                getTransFormData();
+            } catch (IOException e) {
+                e.printStackTrace();
+                mContext.runOnUiThread(() -> {
+                    ToastUtils.showShort("文件转换失败");
+                    VtbLogUtil.e("TAG", "result error: " + e.getMessage());
+                });
+            }
+            // Reached on both success and IOException, so the loading dialog is always dismissed.
+            mContext.runOnUiThread(this::hideLoadingDialog);
+        });
     }
 
     /*********权限****************/
