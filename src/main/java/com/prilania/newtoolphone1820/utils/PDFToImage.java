@@ -51,9 +51,10 @@ public class PDFToImage {
 
         int pagesCount = pdfRenderer.getPageCount();
         String pdfName = pdfFile.getName();
-        // The base name is everything before the last dot; "report.pdf" gives "report".
+        // The base name is everything before the last dot; "report.pdf" gives "report", and a
+        // name without a dot is kept whole.
         int index = pdfFile.getName().lastIndexOf(".");
-        String formatName = pdfName.substring(0, index);
+        String formatName = index < 0 ? pdfName : pdfName.substring(0, index);
 
         for (int i = 0; i < pagesCount; i++) {
             if (isCancelled) { // 检查取消标志位
@@ -114,11 +115,13 @@ public class PDFToImage {
             }
         }
 
-        // Writing happens only after every page is finished; the document is closed after writeTo.
-        FileOutputStream fos = new FileOutputStream(pdfFile);
-        document.writeTo(fos);
-        document.close();
-        fos.close();
+        // Writing happens only after every page is finished; the document is closed after writeTo,
+        // also when writing fails.
+        try (FileOutputStream fos = new FileOutputStream(pdfFile)) {
+            document.writeTo(fos);
+        } finally {
+            document.close();
+        }
         Log.e("TAG", "convertImagesToPdf: " + pdfFile);
     }
 }

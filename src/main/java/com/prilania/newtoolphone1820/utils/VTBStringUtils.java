@@ -110,8 +110,12 @@ public class VTBStringUtils {
             try {
                 String path = file.getAbsolutePath();
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(path);
-                mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                try {
+                    retriever.setDataSource(path);
+                    mimeType = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_MIMETYPE);
+                } finally {
+                    retriever.release();
+                }
             } catch (Exception e) {
                 // 忽略异常
             }
@@ -274,7 +278,9 @@ public class VTBStringUtils {
         //通过该方法更新媒体数据库
         MediaScannerConnection.scanFile(context, paths, null, (path, uri) -> {
             //扫描完成后删除媒体记录及文件
-            context.getContentResolver().delete(uri, null, null);
+            if (uri != null) {
+                context.getContentResolver().delete(uri, null, null);
+            }
             com.blankj.utilcode.util.FileUtils.delete(file);
         });
 
@@ -340,10 +346,12 @@ public class VTBStringUtils {
         try {
             if (isVideo) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
-                retriever.setDataSource(watermarkFile.getAbsolutePath());
-                long duration = Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
-                retriever.release();
-                return duration;
+                try {
+                    retriever.setDataSource(watermarkFile.getAbsolutePath());
+                    return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
+                } finally {
+                    retriever.release();
+                }
             }
             return 0;
         } catch (Throwable e) {

@@ -43,6 +43,8 @@ Context mContext;
         // Only the final row hides its divider.
         if (position==mDatas.size()-1){
             holder.getView(R.id.v_line).setVisibility(View.INVISIBLE);
+        } else {
+            holder.getView(R.id.v_line).setVisibility(View.VISIBLE);
         }
 
         holder.setText(R.id.tv_name, entity.getName());

@@ -300,6 +300,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 VTBStringUtils.deleteAndUpdateMediaDatabase(this, new File(path));
             });
         }
+        executorService.shutdown();
 
         // getData's callbacks hide the loading dialog shown above.
         new Handler(Looper.getMainLooper()).postDelayed(this::getData, 5000);
