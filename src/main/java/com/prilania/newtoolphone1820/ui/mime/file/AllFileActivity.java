@@ -184,6 +184,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         type = getIntent().getIntExtra("type", 0);
         // A missing extra means manage mode, which is how the plain start() launches this screen.
         toEdit = getIntent().getBooleanExtra("toEdit", true);
+        isSingle = getIntent().getBooleanExtra("isSingle", false);
         String title = getIntent().getStringExtra("title");
         binding.included.setTitleStr(title);
 
@@ -299,6 +300,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 VTBStringUtils.deleteAndUpdateMediaDatabase(this, new File(path));
             });
         }
+        executorService.shutdown();
 
         // getData's callbacks hide the loading dialog shown above.
         new Handler(Looper.getMainLooper()).postDelayed(this::getData, 5000);
