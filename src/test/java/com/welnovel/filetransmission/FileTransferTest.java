@@ -3,6 +3,7 @@ package com.welnovel.filetransmission;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,10 @@ import android.app.Application;
 import android.graphics.Bitmap;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Build;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -48,6 +53,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -61,6 +67,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
 import java.util.Random;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -133,6 +140,16 @@ public class FileTransferTest {
 
     /** A sender screen for pictures or videos: choose the one file listed, scan the QR, send. */
     private void send(boolean isPic, String qr) throws Exception {
+        ActivityController<SelectFileActivity2> controller = choose(isPic);
+        scan(controller.get(), qr);
+        String fileType = isPic ? "type_picture" : "type_video";
+        waitFor(() -> records("send", fileType).size() == 1 && records("receive", fileType).size() == 1);
+        assertEquals("发送完成", dialogTitle());
+        controller.pause().stop().destroy();
+    }
+
+    /** A sender screen for pictures or videos with the one file listed chosen. */
+    private ActivityController<SelectFileActivity2> choose(boolean isPic) throws Exception {
         // started the way tab 2 starts it, from a screen of the app
         Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
         SelectFileActivity2.start(caller, isPic);
@@ -145,18 +162,66 @@ public class FileTransferTest {
         RecyclerView day = days.getChildAt(0).findViewById(R.id.rv);
         waitFor(() -> day.getChildCount() == 1);
         day.getChildAt(0).findViewById(R.id.iv_select).performClick();
-        screen.findViewById(R.id.tv_start).performClick();
+        return controller;
+    }
 
+    /** Taps send and has the scanner read the QR text. */
+    private static void scan(SelectFileActivity2 screen, String qr) {
+        screen.findViewById(R.id.tv_start).performClick();
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
         assertEquals(CaptureActivity.class.getName(), scan.getComponent().getClassName());
         CaptureActivity camera = Robolectric.buildActivity(CaptureActivity.class, scan).setup().get();
         camera.onScanResult(qr);
         shadowOf(screen).receiveResult(scan, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+    }
 
-        String fileType = isPic ? "type_picture" : "type_video";
-        waitFor(() -> records("send", fileType).size() == 1 && records("receive", fileType).size() == 1);
-        assertEquals("发送完成", dialogTitle());
+    @Test
+    public void belowAndroid10TheFileGoesOnceThePeersNetworkIsJoined() throws Exception {
+        String qr = readQr(startReceiver().findViewById(R.id.img_qr));
+        layOut(Environment.DIRECTORY_PICTURES, "photo.jpg", "image/jpeg", MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                randomBytes(1024, 4));
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // still on another network, whose gateway is no receiver
+        DhcpInfo lease = new DhcpInfo();
+        lease.gateway = 0x010200c0; // 192.0.2.1
+        shadowOf(app.getSystemService(WifiManager.class)).setDhcpInfo(lease);
+        ActivityController<SelectFileActivity2> controller = choose(true);
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.P);
+        try {
+            scan(controller.get(), qr);
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
+        waitFor(() -> records("send", "type_picture").size() == 1 && records("receive", "type_picture").size() == 1);
         controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void closedScreensGiveBackTheirNetworkAndThread() throws Exception {
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        startReceiver();
+        Thread hotspot = Thread.getAllStackTraces().keySet().stream().filter(t -> !before.contains(t)
+                && t.getClass().getName().endsWith("ReceiverActivity$HandlerThread")).findFirst().get();
+        File image = layOut(Environment.DIRECTORY_PICTURES, "photo.jpg", "image/jpeg",
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI, randomBytes(1024, 5));
+        ActivityController<SelectFileActivity2> controller = choose(true);
+        // the chosen file is gone: the network is joined, nothing is sent; then scanned once more
+        assertTrue(image.delete());
+        String qr = "WIFI:T:WPA;S:" + LoopbackWifi.SSID + ";P:" + LoopbackWifi.KEY + ";;";
+        scan(controller.get(), qr);
+        idle();
+        scan(controller.get(), qr);
+        idle();
+        controller.pause().stop().destroy();
+        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
+        assertTrue(shadowOf(cm).getNetworkCallbacks().isEmpty());
+        assertNull(cm.getBoundNetworkForProcess());
+
+        close(receiver);
+        receiver = null;
+        hotspot.join(5000);
+        assertFalse(hotspot.isAlive());
     }
 
     @Test

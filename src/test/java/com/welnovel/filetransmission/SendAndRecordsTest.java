@@ -25,6 +25,7 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.core.content.FileProvider;
@@ -35,7 +36,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.king.zxing.CaptureActivity;
 import com.prilania.newtoolphone1820.ToastText;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
+import com.viterbi.common.base.MyRecylerViewHolder;
+import com.welnovel.filetransmission.entitys.PhoneNameInfo;
 import com.welnovel.filetransmission.entitys.TransmissionRecordEntity;
+import com.welnovel.filetransmission.ui.adapter.MainHistoryList3Adapter;
 import com.welnovel.filetransmission.ui.mime.transfer.AffirmTransferActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverActivity;
 import com.welnovel.filetransmission.ui.mime.transfer.ReceiverListActivity;
@@ -56,6 +60,7 @@ import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -117,6 +122,35 @@ public class SendAndRecordsTest {
                 + "BEGIN:VCARD\r\nVERSION:3.0\r\nFN:李四\\, 王五\r\nTEL:+86 139 0000 2222\r\nEND:VCARD\r\n", received);
         assertTrue(only(records("send", "type_phone")).getName().endsWith(".vcf"));
         sender.pause().stop().destroy();
+    }
+
+    @Test
+    public void aContactRowTogglesOnlyItsOwnListsEntry() {
+        FrameLayout parent = new FrameLayout(app);
+        MainHistoryList3Adapter earlier = contacts(-1, -1, -1);
+        MyRecylerViewHolder row = earlier.onCreateViewHolder(parent, 0);
+        earlier.onBindViewHolder(row, 2);
+        row.itemView.performClick();
+
+        MainHistoryList3Adapter adapter = contacts(-1, 0);
+        row = adapter.onCreateViewHolder(parent, 0);
+        adapter.onBindViewHolder(row, 0);
+        row.itemView.performClick();
+        assertEquals(1, adapter.getItem(0).getSelect());
+        // the same row view now shows the contact that cannot be chosen
+        adapter.onBindViewHolder(row, 1);
+        row.itemView.performClick();
+        assertEquals(1, adapter.getItem(0).getSelect());
+    }
+
+    private MainHistoryList3Adapter contacts(int... selects) {
+        List<PhoneNameInfo> list = new ArrayList<>();
+        for (int select : selects) {
+            PhoneNameInfo info = new PhoneNameInfo("张三", "13800001111");
+            info.setSelect(select);
+            list.add(info);
+        }
+        return new MainHistoryList3Adapter(app, list, R.layout.vbft_select_hitory_info3);
     }
 
     @Test

@@ -15,10 +15,9 @@ import java.util.List;
 public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
 
     /**
-     * Static, so the last tapped position is shared by all instances and outlives a single
-     * adapter.
+     * The last tapped position of this adapter's list.
      */
-    private static int thisSelect = -1;
+    private int thisSelect = -1;
 
 
     public MainHistoryList3Adapter(Context context, List<PhoneNameInfo> datas, int resId) {
@@ -57,11 +56,14 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
             });
         }
         if (entity.getSelect()==0) {
+            // A recycled row may still carry the listener of a selectable entity.
+            holder.itemView.setOnClickListener(null);
             iv_compress_choose.setVisibility(View.INVISIBLE);
         } else if (entity.getSelect() > 0) {
             iv_compress_choose.setVisibility(View.VISIBLE);
             iv_compress_choose.setImageResource(R.mipmap.lib_choose_true);
         } else {
+            iv_compress_choose.setVisibility(View.VISIBLE);
             iv_compress_choose.setImageResource(R.mipmap.lib_choose_false);
         }
 

@@ -103,6 +103,11 @@ public abstract class BaseSendActivity<VDB extends ViewDataBinding> extends Wrap
     /** Joins the hotspot named in the QR text; its owner is the receiver. */
     private void connectWifi(String wifiInfo) {
         String[] sSidAndShareKey = WifiLManager.getSSidAndShareKey(wifiInfo);
+        if (callback != null) {
+            // A second scan replaces the request of the first.
+            cm.unregisterNetworkCallback(callback);
+            callback = null;
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSpecifier specifier = new WifiNetworkSpecifier.Builder()
                     .setSsid(sSidAndShareKey[0])
@@ -131,10 +136,20 @@ public abstract class BaseSendActivity<VDB extends ViewDataBinding> extends Wrap
             cm.requestNetwork(request, callback);
         } else {
             WifiConfiguration wifiConfig = WifiLManager.createWifiConfig(sSidAndShareKey[0], sSidAndShareKey[1]);
-            String hostAddress = Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway);
             int networkId = wifiManager.addNetwork(wifiConfig);
             if (networkId != -1 && wifiManager.enableNetwork(networkId, true)) {
-                connectServer(hostAddress);
+                // enableNetwork only accepts the request: the host, the gateway of the DHCP lease,
+                // is read once the device is on the new network.
+                cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                callback = new ConnectivityManager.NetworkCallback() {
+                    @Override
+                    public void onAvailable(@NonNull Network network) {
+                        if (wifiManager.getConnectionInfo().getNetworkId() == networkId) {
+                            connectServer(Formatter.formatIpAddress(wifiManager.getDhcpInfo().gateway));
+                        }
+                    }
+                };
+                cm.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), callback);
             } else {
                 ToastUtils.showShort(getString(R.string.vbft_toast_02));
             }

@@ -56,6 +56,7 @@ public class ReceiverActivity extends BaseActivity<VbftActivityReceiverBinding, 
 
     private WifiManager wifiManager;
     private WifiManager.LocalOnlyHotspotReservation reserva;
+    private HandlerThread handlerThread;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -255,7 +256,7 @@ public class ReceiverActivity extends BaseActivity<VbftActivityReceiverBinding, 
                         reserva = reservation;
 
                         // 创建一个HandlerThread对象
-                        HandlerThread handlerThread = new HandlerThread(reserva);
+                        handlerThread = new HandlerThread(reserva);
                         // 将线程设置为后台线程
                         handlerThread.setDaemon(true);
                         // 启动线程
@@ -345,11 +346,14 @@ public class ReceiverActivity extends BaseActivity<VbftActivityReceiverBinding, 
             }
             reserva = null;
         }
+        if (handlerThread != null) {
+            handlerThread.interrupt();
+        }
     }
 
     /**
      * Plain Thread subclass, not android.os.HandlerThread. While it runs, it holds a reference to
-     * the hotspot reservation.
+     * the hotspot reservation; it ends when onDestroy interrupts it.
      */
     private class HandlerThread extends Thread {
         private WifiManager.LocalOnlyHotspotReservation mHandlerThreadHotspotReservation;
@@ -371,6 +375,7 @@ public class ReceiverActivity extends BaseActivity<VbftActivityReceiverBinding, 
                     Log.d("HandlerThread", "HandlerThread is running, thread id: " + Thread.currentThread().getId());
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    return;
                 }
             }
         }

@@ -219,6 +219,8 @@ public class ReceiverListActivity extends WrapperBaseActivity<ActivityReceiverLi
         }
         isAll = false;
         isEdit = false;
+        binding.tvAll.setSelected(isAll);
+        binding.tvAll.setText("全选");
         handleList.setValue(new ArrayList<TransmissionRecordEntity>());
         getRightTitle().setText("管理");
         binding.clBottom.setVisibility(isEdit ? View.VISIBLE : View.GONE);

@@ -115,16 +115,17 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
         // endPath is static on the adapter and is read as the file to send, so it is cleared to
         // keep a later instance from starting with this screen's selection.
         AlbumTimeAdapter.endPath = "";
-        // The network callback is unregistered and the process binding is cleared only when a send
-        // task was started. Cancelling the future with true interrupts the sending worker.
+        dialog.dismiss();
+        // Cancelling the future with true interrupts the sending worker. The network callback is
+        // unregistered and the process binding cleared whether or not a send task was started.
         if (task != null && taskFuture != null) {
             taskFuture.cancel(true);
             task = null;
             taskFuture = null;
-            if (callback != null && cm != null) {
-                cm.unregisterNetworkCallback(callback);
-                cm.bindProcessToNetwork(null);
-            }
+        }
+        if (callback != null && cm != null) {
+            cm.unregisterNetworkCallback(callback);
+            cm.bindProcessToNetwork(null);
         }
     }
 
@@ -169,7 +170,11 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
         WifiConfiguration wifiConfig = WifiLManager.createWifiConfig(sSidAndShareKey[0], sSidAndShareKey[1]);
         Log.e("-------------------", "addNetworkwifi: -->" + sSidAndShareKey[0] + "  " + sSidAndShareKey[1]);
         boolean isSuccess = false;
-        String hostAddress = null;
+        if (callback != null) {
+            // A second scan replaces the request of the first.
+            cm.unregisterNetworkCallback(callback);
+            callback = null;
+        }
         // From Android 10 a WifiNetworkSpecifier request asks the system to join the network. The
         // request is limited to trusted, unrestricted Wi-Fi matching the scanned SSID and WPA2
         // passphrase.
@@ -215,15 +220,11 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
         } else {
 
 
-            // Below Android 10 the host is the gateway from the current DHCP lease, read before
-            // the new network is added and enabled.
-            int ipAddress = wifiManager.getDhcpInfo().gateway;
-             hostAddress = Formatter.formatIpAddress(ipAddress);
             int addNetwork = wifiManager.addNetwork(wifiConfig);
             Log.e("-------------------", "addNetwork: -->" + addNetwork);
-            // addNetwork returns -1 on failure. Only a positive id is enabled, and any other id
-            // shows the failure toast.
-            if (addNetwork > 0) {
+            // addNetwork returns -1 on failure. Any other id is enabled, and -1 shows the failure
+            // toast.
+            if (addNetwork != -1) {
                 // Passing true to enableNetwork disables the other configured networks so the
                 // device moves to this one.
                 isSuccess = wifiManager.enableNetwork(addNetwork, true);
@@ -231,7 +232,19 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
 
             Log.e("-------------------", "isSuccess--" + isSuccess);
             if (isSuccess) {
-                connectServer(hostAddress);
+                // enableNetwork only accepts the request. Below Android 10 the host is the gateway
+                // from the DHCP lease, read once the device is on the new network.
+                cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+                callback = new ConnectivityManager.NetworkCallback() {
+                    @Override
+                    public void onAvailable(@NonNull Network network) {
+                        if (wifiManager.getConnectionInfo().getNetworkId() == addNetwork) {
+                            int ipAddress = wifiManager.getDhcpInfo().gateway;
+                            connectServer(Formatter.formatIpAddress(ipAddress));
+                        }
+                    }
+                };
+                cm.registerNetworkCallback(new NetworkRequest.Builder().addTransportType(NetworkCapabilities.TRANSPORT_WIFI).build(), callback);
             } else {
                 ToastUtils.showShort(getString(R.string.vbft_toast_02));
             }
@@ -341,7 +354,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
 
     /**
      * These callbacks come from the sending worker. Each one posts to the UI thread and drops the
-     * update once the activity is finishing or destroyed. onStartTransfer has no such check.
+     * update once the activity is finishing or destroyed.
      */
     private final OnTransferChangeListener onTransferChangeListener = new OnTransferChangeListener() {
 
@@ -424,6 +437,9 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
         @Override
         public void onStartTransfer(FileTransfer fileTransfer) {
             runOnUiThread(() -> {
+                if (isFinishing() || isDestroyed()) {
+                    return;
+                }
                 builder.setTitle(getString(R.string.vbft_hint_04));
                 builder.setProgress(0);
                 dialog.show();
@@ -509,7 +525,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
 
                     @Override
                     public void onError(@io.reactivex.rxjava3.annotations.NonNull Throwable e) {
-
+                        ToastUtils.showShort("读取文件失败");
                     }
 
                     @Override
