@@ -50,6 +50,8 @@ public class AppLockTest {
         LauncherActivity launcher = Robolectric.buildActivity(LauncherActivity.class).setup().get();
         Intent lock = shadowOf(launcher).getNextStartedActivityForResult().intent;
         InputPwdActivity input = open(lock, InputPwdActivity.class);
+        input.findViewById(R.id.tv_forget).performClick();
+        assertFalse(ToastText.latest().contains("1234")); // the forgot link does not give the password away
         enter(input, "9999");
         assertEquals("密码错误，请重新输入", ToastText.latest());
         assertFalse(input.isFinishing());

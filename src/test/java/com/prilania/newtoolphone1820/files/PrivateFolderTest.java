@@ -11,21 +11,29 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyjingfish.openimagelib.OpenImageActivity;
+import com.prilania.newtoolphone1820.ToastText;
 import com.prilania.newtoolphone1820.dao.DatabaseManager;
+import com.prilania.newtoolphone1820.entitys.EncryptFileEntity;
+import com.prilania.newtoolphone1820.ui.adapter.EncryptAdapter;
+import com.prilania.newtoolphone1820.ui.adapter.FolderFilesAdapter;
 import com.prilania.newtoolphone1820.ui.mime.encrypt.FileFolderActivity;
 import com.prilania.newtoolphone1820.ui.mime.encrypt.FolderFilesActivity;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.prilania.newtoolphone1820.ui.mime.main.MainActivity;
+import com.viterbi.common.base.MyRecylerViewHolder;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +45,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 
@@ -84,6 +93,16 @@ public class PrivateFolderTest {
         assertEquals(new HashSet<>(Arrays.asList("a.png", "b.png")),
                 new HashSet<>(Arrays.asList(mediaName(files, 0), mediaName(files, 1))));
 
+        // in edit mode a tap chooses a file, and its box shows it
+        FolderFilesAdapter adapter = (FolderFilesAdapter) rv(files).getAdapter();
+        adapter.openSelect();
+        idle();
+        click(rv(files).getChildAt(0));
+        assertTrue(shows(rv(files).getChildAt(0).findViewById(R.id.iv_select), R.mipmap.lib_choose_true));
+        assertTrue(shows(rv(files).getChildAt(1).findViewById(R.id.iv_select), R.mipmap.lib_choose_false));
+        adapter.openSelect();
+        idle();
+
         click(rv(files).getChildAt(0));
         assertEquals(OpenImageActivity.class.getName(),
                 shadowOf(files).getNextStartedActivity().getComponent().getClassName());
@@ -101,6 +120,62 @@ public class PrivateFolderTest {
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm));
         waitFor(() -> rv(files).getChildCount() == 0);
         assertEquals(View.VISIBLE, files.findViewById(R.id.tv_data_empty).getVisibility());
+    }
+
+    @Test
+    public void failedImportOrExportKeepsFilesAndRecordsTogether() throws Exception {
+        File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
+        File a = addFile(pictures, "a.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        File gone = addFile(pictures, "b.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        FileFolderActivity folders = openAlbumWithFolder("旅行");
+        click(rv(folders).getChildAt(0));
+        FolderFilesActivity files = Robolectric.buildActivity(FolderFilesActivity.class,
+                shadowOf(folders).getNextStartedActivity()).setup().get();
+
+        // b.png is removed after it was chosen: only a.png is added
+        click(files.findViewById(R.id.tv_title_right));
+        ShadowActivity.IntentForResult pick = shadowOf(files).getNextStartedActivityForResult();
+        assertTrue(gone.delete());
+        shadowOf(files).receiveResult(pick.intent, Activity.RESULT_OK, new Intent()
+                .putStringArrayListExtra("paths", new ArrayList<>(Arrays.asList(a.getPath(), gone.getPath()))));
+        waitFor(() -> rv(files).getChildCount() > 0);
+        assertEquals(1, rv(files).getChildCount());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel));
+
+        // a file stands where the export folder should be: the hidden copy keeps its record
+        File custom = new File(Environment.getExternalStorageDirectory(), files.getPackageName() + "/custom");
+        custom.getParentFile().mkdirs();
+        assertTrue(custom.createNewFile());
+        click(rv(files).getChildAt(0).findViewById(R.id.iv_more));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_export));
+        waitFor(() -> ToastText.latest().startsWith("移出"));
+        assertEquals("移出失败", ToastText.latest());
+        assertEquals(1, DatabaseManager.getInstance(files).getEncryptFileDao()
+                .queryByFolderId(files.getIntent().getLongExtra("folderId", -1)).size());
+    }
+
+    @Test
+    public void encryptedRowKeepsItsIconWhenAnEarlierImageLoadEnds() throws Exception {
+        File image = addFile(new File(Environment.getExternalStorageDirectory(), "Pictures"), "a.png", "image/png",
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        activity.setContentView(list);
+        list.setAdapter(new EncryptAdapter(activity, new ArrayList<>(Arrays.asList(
+                encrypted(image.getPath(), "png"), encrypted(image.getParent() + "/b.mp3", "mp3"))), R.layout.item_encrypt));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920); // rows bound; the image row's load waits for the next draw
+
+        // the image row's holder is rebound to the audio row before its load has run
+        MyRecylerViewHolder row = (MyRecylerViewHolder) list.findViewHolderForAdapterPosition(0);
+        list.getAdapter().onBindViewHolder(row, 1);
+        for (int i = 0; i < 50; i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        assertTrue(shows(row.getView(R.id.res_icon), R.mipmap.aa_audio));
     }
 
     @Test
@@ -143,6 +218,19 @@ public class PrivateFolderTest {
     private static void click(View view) {
         view.performClick();
         idle();
+    }
+
+    private static EncryptFileEntity encrypted(String path, String extension) {
+        EncryptFileEntity entity = new EncryptFileEntity();
+        entity.setFilePath(path);
+        entity.setFileExtension(extension);
+        return entity;
+    }
+
+    /** Whether the image view shows that resource's drawable. */
+    private static boolean shows(View image, int resId) {
+        Drawable shown = ((ImageView) image).getDrawable();
+        return shown != null && shown.getConstantState() == image.getContext().getDrawable(resId).getConstantState();
     }
 
     private static String folderName(FileFolderActivity folders) {

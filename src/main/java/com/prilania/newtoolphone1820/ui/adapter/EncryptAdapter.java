@@ -62,6 +62,8 @@ public class EncryptAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         // Holders are recycled, so the divider is shown again first. Later branches hide it for
         // image or video rows and for the last row.
         view.setVisibility(View.VISIBLE);
+        // A recycled row may still have an image load pending; it would later cover this row's icon.
+        Glide.with(context).clear(holder.getImageView(R.id.res_icon));
         if (!TextUtils.isEmpty(mineType)) {
             if (mineType.startsWith("video") || mineType.startsWith("image")) {
                 Glide.with(context).load(fileEntity.getFilePath()).into(holder.getImageView(R.id.res_icon));

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.kathline.library.util.ZFileUtil;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
@@ -80,6 +81,9 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
             holder.getView(R.id.tv_media_length).setVisibility(View.VISIBLE);
         }
         ((ImageView)holder.getView(R.id.iv_select)).setVisibility(this.editStatus ? View.VISIBLE : View.GONE);
+        holder.setImageResource(R.id.iv_select, checkShop.contains(mDatas.get(position)) ? R.mipmap.lib_choose_true : R.mipmap.lib_choose_false);
+        // A recycled row may still have an image load pending; it would later cover this row's icon.
+        Glide.with(context).clear(holder.getView(R.id.iv_media));
         // Extensions are compared ignoring case. Images and videos load the file itself; unmatched
         // extensions get the empty icon.
         if (lastName(mDatas.get(position)).equalsIgnoreCase(".docx")) {

@@ -66,6 +66,7 @@ public class EditDialog extends Dialog {
             String inputText = binding.etContent.getText().toString().trim();
             if (TextUtils.isEmpty(inputText)) {
                 ToastUtils.showShort("请输入内容");
+                return;
             } else {
                 if (listener != null) {
                     listener.onInput(inputText);
@@ -73,7 +74,7 @@ public class EditDialog extends Dialog {
             }
         }
 
-        // Runs for every click, including after the empty-input toast.
+        // Runs for every other click; empty input keeps the dialog open for a correction.
         dismiss();
     }
 
@@ -81,6 +82,9 @@ public class EditDialog extends Dialog {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
+        // The window feature has to be requested before the decor view is built (getDecorView,
+        // setContentView), which is why it comes first.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         // The keyboard stays hidden when the dialog opens, and the window resizes once the
         // keyboard appears.
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN
@@ -91,9 +95,6 @@ public class EditDialog extends Dialog {
         // A transparent background with zero decor padding lets the layout's own shape set the
         // visible edges.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        // The window feature has to be requested before setContentView, which is why the window is
-        // configured first.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog leaves a 20dp margin on each side. For example, a 1080px screen at density 3
         // gives 1080 - 120 = 960px.

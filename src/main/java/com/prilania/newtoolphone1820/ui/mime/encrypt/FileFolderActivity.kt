@@ -47,7 +47,8 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         if (adapter != null) adapter!!.setOnLongItemClickLitener(object : BaseRecylerAdapter.OnItemLongClickLitener {
             override fun onItemLongClick(view: View?, position: Int) {
                 val folderEntity = if (adapter != null) adapter!!.getItem(position) as FolderEntity? else null
-                if (folderEntity != null) showMoreDialog(folderEntity, position)
+                // The last item is the "new folder" tile, which has no menu
+                if (folderEntity != null && position < adapter!!.count - 1) showMoreDialog(folderEntity, position)
             }
         })
     }

@@ -159,7 +159,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             protected void onFailure(Throwable e) {
-
+                com.blankj.utilcode.util.ToastUtils.showShort("加载失败");
             }
         });
     }
@@ -223,7 +223,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             public void onError(@NonNull Throwable e) {
-
+                com.blankj.utilcode.util.ToastUtils.showShort("添加失败");
             }
         });
     }
@@ -247,6 +247,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                                 for (ZFileBean file : successfulFiles) {
                                     executor.execute(() -> deleteSourceFile(file));
                                 }
+                                executor.shutdown();
                                 ToastUtils.showShort("删除成功");
                             }
 
@@ -342,18 +343,25 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
     /**
      * Each file is moved to the decode base folder under its original name and then scanned so the
-     * media store lists it. The moves run on the calling thread, and the rows are deleted
-     * afterwards in the background.
+     * media store lists it. The moves run on the calling thread, and the rows of the moved files are
+     * deleted afterwards in the background.
      */
     public void decode(List<EncryptFileEntity> encodeList) {
 
         String baseFolder = FileUtils.getDecodeBaseFolder();
+        List<EncryptFileEntity> movedList = new ArrayList<>();
         for (EncryptFileEntity encryptFileEntity : encodeList) {
             String targetFilePath = baseFolder + "/" + encryptFileEntity.getOriginalFileName();
-            com.blankj.utilcode.util.FileUtils.move(encryptFileEntity.getFilePath(), targetFilePath);
+            if (com.blankj.utilcode.util.FileUtils.move(encryptFileEntity.getFilePath(), targetFilePath)) {
+                movedList.add(encryptFileEntity);
+            }
             MediaScannerConnection.scanFile(mContext, new String[]{targetFilePath}, null, null);
         }
-        deleteRecord(encodeList, true);
+        if (movedList.isEmpty()) {
+            com.blankj.utilcode.util.ToastUtils.showShort("移出失败");
+            return;
+        }
+        deleteRecord(movedList, true);
     }
 
     private void decode(EncryptFileEntity fileEntity) {
@@ -456,7 +464,8 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
 
             @Override
             protected void onFailure(Throwable e) {
-
+                hideLoadingDialog();
+                com.blankj.utilcode.util.ToastUtils.showShort(isDecode ? "移出失败" : "删除失败");
             }
         });
     }

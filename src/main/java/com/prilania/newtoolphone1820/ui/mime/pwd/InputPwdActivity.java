@@ -73,7 +73,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
     public void onClickCallback(View view) {
         switch (view.getId()) {
             case R.id.tv_forget:
-                ToastUtils.showShort("您的密码是:"+SharedPreferencesUtil.getString(mContext, KEY_PASSWORD));
+                ToastUtils.showShort("为保护隐私，密码无法找回");
                 break;
             case R.id.iv_title_back:
                 finish();
@@ -146,6 +146,10 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
                 finish();
             }
         } else if (type == 1) {
+            if (input.isEmpty()) {
+                com.blankj.utilcode.util.ToastUtils.showShort("请输入密码");
+                return;
+            }
             com.blankj.utilcode.util.ToastUtils.showShort("密码设置成功");
             SharedPreferencesUtil.putString(InputPwdActivity.this, KEY_PASSWORD, input);
             finish();

@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -85,6 +86,7 @@ public class EncryptFileTask {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<ZFileBean>> emitter) throws Throwable {
                         List<EncryptFileEntity> list = new ArrayList<>();
+                        List<ZFileBean> doneFiles = new ArrayList<>();
                         for (int i = 0; i < listFile.size(); i++) {
                             ZFileBean file = listFile.get(i);
                             // The new name is the MD5 hex of file.Ilil(), always 32 characters.
@@ -93,8 +95,8 @@ public class EncryptFileTask {
                             String folder = FileUtils.getEncryptBaseFolder();
                             String fileName = EncryptUtils.encryptMD5ToString(file.Ilil());
                             String encryptPath = folder + File.separatorChar + fileName;
-                            // The bean is updated before createFileEntity is called on it. These
-                            // same updated beans are what onSuccess later receives.
+                            // The bean is updated before createFileEntity is called on it. The
+                            // updated beans whose copy or move succeeded are what onSuccess receives.
                             file.ILL(fileName);
                             file.Ll丨1(encryptPath);
                             EncryptFileEntity fileEncrypt = FileUtils.createFileEntity(file);
@@ -102,24 +104,31 @@ public class EncryptFileTask {
                             if (fileType != -1) {
                                 fileEncrypt.setFileType(fileType);
                             }
-                            list.add(fileEncrypt);
+                            boolean done;
                             if (isCopy) {
                                 //拷贝
-                                com.blankj.utilcode.util.FileUtils.copy(file.l丨Li1LL(), encryptPath);
+                                done = com.blankj.utilcode.util.FileUtils.copy(file.l丨Li1LL(), encryptPath);
                             } else {
                                 //移动
-                                com.blankj.utilcode.util.FileUtils.move(file.l丨Li1LL(), encryptPath);
+                                done = com.blankj.utilcode.util.FileUtils.move(file.l丨Li1LL(), encryptPath);
                                 // The move leaves the source path empty, so it is rescanned to let
                                 // the media index drop that entry.
                                 MediaScannerConnection.scanFile(context, new String[]{file.l丨Li1LL()}, null, null);
                             }
+                            if (done) {
+                                list.add(fileEncrypt);
+                                doneFiles.add(file);
+                            }
+                        }
+                        if (doneFiles.isEmpty()) {
+                            throw new IOException("no file was copied or moved");
                         }
 
                         //插入数据库
                         DatabaseManager.getInstance(context).getEncryptFileDao().insert(list);
                         // Only onNext is emitted and onComplete never fires, so the observer does
                         // all its work in onNext.
-                        emitter.onNext(listFile);
+                        emitter.onNext(doneFiles);
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +141,7 @@ public class EncryptFileTask {
                     @Override
                     public void onNext(@NonNull List<ZFileBean> list) {
                         if (callback != null) {
-                            callback.onSuccess(listFile);
+                            callback.onSuccess(list);
                         }
                         dismissLoading();
                     }
