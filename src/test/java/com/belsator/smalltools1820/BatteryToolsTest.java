@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.os.BatteryManager;
 import android.widget.CompoundButton;
 
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class BatteryToolsTest {
@@ -49,10 +51,12 @@ public class BatteryToolsTest {
         BatteryProtectionActivity screen = open(con.sjigjpbf.kmnx.R.id.home_battery_protection, BatteryProtectionActivity.class);
         Tiles.idle();
         assertEquals("80%", text(screen, R.id.tv_battery_quantity));
-        assertEquals("充电器充电中", text(screen, R.id.tv_battery_tip));
+        assertEquals("充电器充电中，可用23小时44分", text(screen, R.id.tv_battery_tip));
 
         screen.findViewById(R.id.cb_02).performClick();
         assertTrue(SPUtils.getInstance().getBoolean(screen.getKey2()));
+        battery(80, BatteryManager.BATTERY_PLUGGED_AC, 300);
+        assertEquals("充电器充电中，可用25小时20分", text(screen, R.id.tv_battery_tip));
         screen.finish();
         BatteryProtectionActivity again = Robolectric.buildActivity(BatteryProtectionActivity.class).setup().get();
         assertTrue(((CompoundButton) again.findViewById(R.id.cb_02)).isChecked());
@@ -82,5 +86,29 @@ public class BatteryToolsTest {
         bluetoothOff.performClick();
         assertFalse(adapter.isEnabled());
         assertEquals("可用17小时20分", text(screen, R.id.tv_battery_tip));
+    }
+
+    @Test
+    public void powerSavingFollowsBluetoothSwitchedElsewhere() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        ActivityController<PowerSavingActivity> controller = Robolectric.buildActivity(PowerSavingActivity.class).setup();
+        CompoundButton bluetoothOff = controller.get().findViewById(R.id.cb_02);
+
+        // switched off in the system settings while the screen is visible
+        adapter.disable();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
+        Tiles.idle();
+        assertTrue(bluetoothOff.isChecked());
+        assertFalse(adapter.isEnabled());
+
+        // switched on again while the screen is stopped
+        controller.pause().stop();
+        adapter.enable();
+        controller.restart().resume();
+        assertFalse(bluetoothOff.isChecked());
+        assertTrue(adapter.isEnabled());
     }
 }

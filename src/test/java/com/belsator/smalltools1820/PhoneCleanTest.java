@@ -48,7 +48,10 @@ public class PhoneCleanTest {
 
         PhoneCleanActivity screen = open(con.sjigjpbf.kmnx.R.id.home_phone_clean, PhoneCleanActivity.class);
         assertEquals("手机清理", text(screen, R.id.tv_title));
-        assertTrue(text(screen, R.id.tv_all).startsWith("已用"));
+        // the ring and the text show the used share of the storage
+        long total = root.getTotalSpace(), used = total - root.getFreeSpace();
+        assertEquals(100f * used / total, Float.parseFloat(text(screen, R.id.tv_percent).replace("%", "")), 1f);
+        assertEquals(used / 1073741824f, Float.parseFloat(text(screen, R.id.tv_all).replaceAll("已用([\\d.]+)GB/.*", "$1")), 0.1f);
         RecyclerView rv = screen.findViewById(R.id.rv);
         StorageExpandAdapter2 adapter = (StorageExpandAdapter2) rv.getAdapter();
         waitFor(() -> type(adapter, 4).getSubItems() != null && !type(adapter, 4).getTotalSize().isEmpty());
@@ -68,6 +71,13 @@ public class PhoneCleanTest {
         assertEquals("清理完成", ToastText.latest());
         assertFalse(tmp.exists());
         assertTrue(log.exists());
+    }
+
+    @Test
+    @Config(qualifiers = "+ar-rEG")
+    public void phoneCleanOpensWhereNumbersUseOtherDigits() {
+        PhoneCleanActivity screen = open(con.sjigjpbf.kmnx.R.id.home_phone_clean, PhoneCleanActivity.class);
+        assertTrue(text(screen, R.id.tv_percent).matches("\\d+\\.0%"));
     }
 
     private static JunkType type(StorageExpandAdapter2 adapter, int group) {

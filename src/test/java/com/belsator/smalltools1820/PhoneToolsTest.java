@@ -10,22 +10,31 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.os.Environment;
 import android.os.Looper;
 
 import com.belsator.smalltools1820.ui.mime.phone.CoolingActivity;
 import com.belsator.smalltools1820.ui.mime.phone.PhoneSpeedActivity;
 import com.belsator.smalltools1820.ui.mime.tools.KillVirusActivity;
+import com.belsator.smalltools1820.widget.circleprogress.CircleProgress;
 import com.kathline.library.util.ZFileUtil;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
@@ -64,6 +73,17 @@ public class PhoneToolsTest {
         try (FileOutputStream out = new FileOutputStream(apk)) {
             out.write(new byte[3000]);
         }
+        // another installed app with a cached file on the shared storage, which is mounted
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.notes";
+        other.applicationInfo = new ApplicationInfo();
+        other.applicationInfo.packageName = other.packageName;
+        other.applicationInfo.dataDir = RuntimeEnvironment.getApplication().getDir("notes", 0).getPath();
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(other);
+        File otherCache = new File(RuntimeEnvironment.getApplication()
+                .createPackageContext("com.example.notes", 0).getExternalCacheDir(), "img.cache");
+        Files.write(otherCache.toPath(), new byte[100]);
         PhoneSpeedActivity screen = open(con.sjigjpbf.kmnx.R.id.home_phone_speed, PhoneSpeedActivity.class);
         waitFor(() -> screen.findViewById(R.id.btn_speed).isEnabled());
         assertEquals(ZFileUtil.getFileSize(3000), text(screen, R.id.tv_1));
@@ -71,6 +91,7 @@ public class PhoneToolsTest {
 
         screen.findViewById(R.id.btn_speed).performClick();
         assertFalse(apk.exists());
+        assertFalse(otherCache.exists());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11));
         assertTrue(visible(screen, R.id.btn_back));
         assertEquals("已为您释放空间", text(screen, R.id.tv_speed_tips));
@@ -88,5 +109,18 @@ public class PhoneToolsTest {
         assertEquals("强力加速", text(boost, R.id.tv_title));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertEquals("加速成功", text(boost, R.id.tv_result));
+    }
+
+    @Test
+    public void aNewRingValueStopsTheRunningAnimation() {
+        CircleProgress ring = open(con.sjigjpbf.kmnx.R.id.home_kill_virus, KillVirusActivity.class).findViewById(R.id.circle_progress);
+        ring.setValue(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        List<Float> shown = new ArrayList<>();
+        ring.setUpdateListener(shown::add);
+        ring.setValue(100);
+        ring.setValue(40);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertEquals(0.4f, Collections.max(shown), 0.001f);
     }
 }

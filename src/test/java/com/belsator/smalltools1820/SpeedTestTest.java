@@ -67,8 +67,9 @@ public class SpeedTestTest {
         waitFor(() -> text(screen, R.id.start).equals("重新测速"));
         assertTrue(text(screen, R.id.tv_net_delay).matches("\\d+\\.\\dms"));
         assertTrue(Float.parseFloat(text(screen, R.id.tv_speed)) > 0);
-        assertTrue(Float.parseFloat(text(screen, R.id.download_unit)) > 0);
-        assertTrue(Float.parseFloat(text(screen, R.id.update_unit)) > 0);
+        // a speed above 0 with its unit
+        assertTrue(text(screen, R.id.download_unit).matches("(?!0\\.00)\\d+\\.\\d\\d[KMG]bps"));
+        assertTrue(text(screen, R.id.update_unit).matches("(?!0\\.00)\\d+\\.\\d\\d[KMG]bps"));
         assertTrue(uploaded.get() > 0);
     }
 }

@@ -82,8 +82,8 @@ public class CacheUtil {
                     // modifiedTime holds the cache size in bytes here.
                     item.modifiedTime = cacheSize;
                     item.mimeType = appContext.getCacheDir().getAbsolutePath();
-                    if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                        item.mimeType = context.getExternalCacheDir().getAbsolutePath();
+                    if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && appContext.getExternalCacheDir() != null) {
+                        item.mimeType = appContext.getExternalCacheDir().getAbsolutePath();
                     }
 
                     packageInfoList.add(item);

@@ -262,8 +262,9 @@ public class CircleProgress extends View {
      * 开始动画
      */
     private void startAnimation(float startFraction, float endFraction, long duration) {
-        // Each call creates a new animator. Every frame updates animatedFraction and value,
-        // notifies the listener, then redraws.
+        // Each call cancels the running animator and creates a new one. Every frame updates
+        // animatedFraction and value, notifies the listener, then redraws.
+        animator.cancel();
         animator = ValueAnimator.ofFloat(startFraction, endFraction);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

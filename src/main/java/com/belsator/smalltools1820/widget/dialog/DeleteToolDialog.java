@@ -64,6 +64,9 @@ public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
+        // Android requires requestFeature before the decor view is built (getDecorView below) and
+        // before setContentView.
+        window.requestFeature(Window.FEATURE_NO_TITLE);
         window.setSoftInputMode(
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
@@ -73,9 +76,6 @@ public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismis
 
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
-        // Android requires requestFeature before setContentView, so this must stay above the
-        // inflate below.
-        window.requestFeature(Window.FEATURE_NO_TITLE);
         WindowManager.LayoutParams layoutParams = window.getAttributes();
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = SizeUtils.dp2px(171);

@@ -126,7 +126,9 @@ public class CircleProgressView extends View {
 
     public void setProgColor(@ColorRes int progColor) {
         progPaint.setColor(ContextCompat.getColor(getContext(), progColor));
-        // The shader would override the plain colour, so it is cleared.
+        // The shader would override the plain colour, so it is cleared, and the gradient colours
+        // too, so that the next measure does not rebuild it.
+        progColors = null;
         progPaint.setShader(null);
         invalidate();
     }

@@ -139,6 +139,7 @@ public class SpeedDashboardView extends View {
     }
 
     private void animateTo(float from, float to, long duration) {
+        if (animator != null) animator.cancel();
         animator = ValueAnimator.ofFloat(from, to);
         animator.setDuration(duration);
         animator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {

@@ -115,5 +115,6 @@ class BatteryProtectionActivity : BaseActivity<VbstActivityBatteryProtectionBind
                 null -> throw NoWhenBranchMatchedException()
             }
         }
+        binding.tvBatteryTip.append("，可用$currentTimeStr")
     }
 }

@@ -63,8 +63,9 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
         binding.cb02.setOnCheckedChangeListener { _, isChecked ->
             SPUtils.getInstance().put(powerSavingKey2, isChecked)
             onBatteryChange(level, isCharge)
-            // This toggles the adapter from its current state, not from isChecked.
-            bluetoothEnabled()
+            // Checked means Bluetooth off. The adapter is toggled only when it differs from that,
+            // so setting the box to follow the adapter (receiver, onResume) toggles nothing.
+            if (isChecked == isBluetoothEnabled(this)) bluetoothEnabled()
         }
 
         binding.cb03.setOnCheckedChangeListener { _, isChecked ->

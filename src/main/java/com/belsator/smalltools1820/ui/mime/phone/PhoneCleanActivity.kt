@@ -27,6 +27,7 @@ import com.vs.vtbstorage.bean.MultiItemEntity
 import com.vs.vtbstorage.util.FileSizeFormatter
 import com.zy.devicelibrary.data.StorageData
 import com.zy.devicelibrary.utils.StorageQueryUtil
+import java.util.Locale
 
 class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePresenter>(), JunkCleanView {
 
@@ -57,20 +58,20 @@ class PhoneCleanActivity : BaseActivity<VbstActivityPhoneCleanBinding, BasePrese
 
         val storageRes = StorageQueryUtil.queryWithStorageManager(StorageData())
         val total = storageRes.memory_card_size
-        val remaining = total - storageRes.memory_card_size_use
+        val used = storageRes.memory_card_size_use
         var percentage = 0f
         // The zero-total guard avoids division by zero and leaves the ring at 0.
         if (total > 0) {
-            // Example: total 128 GB, used 32 → remaining 96 → 0.75 → "75" → 75.0. It is rounded to
-            // a whole percent and parsed back to Float.
-            val usedPercentage = remaining.toFloat() / total.toFloat()
-            percentage = String.format("%.0f", usedPercentage * 100).toFloat()
+            // Example: total 128 GB, used 32 → 0.25 → "25" → 25.0. It is rounded to a whole percent
+            // (ASCII digits whatever the locale) and parsed back to Float.
+            val usedPercentage = used.toFloat() / total.toFloat()
+            percentage = String.format(Locale.US, "%.0f", usedPercentage * 100).toFloat()
         }
         binding.circleProgress.setValue(percentage)
-        // Float text, so this shows "75.0%".
+        // Float text, so this shows "25.0%".
         binding.tvPercent.text = "${percentage}%"
 
-        val usdFormat = FileSizeFormatter.formatSize(remaining)
+        val usdFormat = FileSizeFormatter.formatSize(used)
         val allFormat = FileSizeFormatter.formatSize(total)
         binding.tvAll.text = "已用" + usdFormat.text + usdFormat.unit.label + "/" + allFormat.text + allFormat.unit.label
 

@@ -149,6 +149,8 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
         new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
             @Override
             public void ILil(List<ZFileBean> beanList) {
+                // A scan that ends after the screen is destroyed starts no further scans.
+                if (isDestroyed()) return;
                 hideLoadingDialog();
                 if (beanList != null && !beanList.isEmpty()) {
                     apkList.addAll(beanList);

@@ -87,8 +87,8 @@ public class SpeedActivity extends BaseActivity<VbstActivitySpeedBinding, BasePr
                 float down = Float.parseFloat(downloadSpeeds[0]);
                 float up = Float.parseFloat(uploadSpeeds[0]);
                 binding.tvSpeed.setText(down + "");
-                binding.downloadUnit.setText(downloadSpeeds[0]);
-                binding.updateUnit.setText(uploadSpeeds[0]);
+                binding.downloadUnit.setText(downloadSpeeds[0] + downloadSpeeds[1]);
+                binding.updateUnit.setText(uploadSpeeds[0] + uploadSpeeds[1]);
                 binding.start.setEnabled(true);
                 binding.start.setText("重新测速");
 
