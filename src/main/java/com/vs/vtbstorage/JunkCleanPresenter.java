@@ -392,7 +392,7 @@ public class JunkCleanPresenter {
         // 获取选中的进程名称
         Set<String> selectedProcesses = getSelectedProcessNames(types.get(0));
         // 清理选中的路径
-        storageCleaner.clearPathsAsync(allPaths)
+        disposables.ILil(storageCleaner.clearPathsAsync(allPaths)
                 // 清理系统缓存
                 .llI(storageCleaner.clearAppCachesAsync(sysCachePaths), (x, y) -> x && y)
                 .丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
@@ -402,7 +402,7 @@ public class JunkCleanPresenter {
                 .丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
                 .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil())
                 // 完成清理
-                .llliI(success -> onCleanFinished(success), Throwable::printStackTrace);
+                .llliI(success -> onCleanFinished(success), Throwable::printStackTrace));
     }
 
     /**

@@ -173,6 +173,9 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
         JunkProcessInfo child = junkType.getSubItem(childPosition);
         JunkInfo junkInfo = child.getJunkInfo();
         AppProcessInfo appProcessInfo = child.getAppProcessInfo();
+        // A recycled box still carries the listener of the child it showed before; setting its
+        // state below must not tick that child.
+        ((CheckBox) holder.getView(R.id.cb_junk)).setOnCheckedChangeListener(null);
         // File junk takes precedence; the process fields are used only when there is no JunkInfo.
         if (junkInfo != null) {
             holder.setText(R.id.tv_title, junkInfo.getName())
@@ -262,6 +265,8 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
         // Keeps the check box from taking focus away from the row, so row clicks still arrive.
         convertView.findViewById(R.id.cb_junk).setFocusable(false);
         JunkType group = (JunkType) items.get(groupPosition);
+        // The listener of the group this row showed before goes before the box is set.
+        ((CheckBox) holder.getView(R.id.cb_junk)).setOnCheckedChangeListener(null);
 
         // The progress bar and check box are shown alternately. While a group is loading, its box
         // cannot be ticked.

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.belsator.smalltools1820.ui.adapter.StorageExpandAdapter2;
 import com.belsator.smalltools1820.ui.mime.phone.PhoneCleanActivity;
 import com.prilania.newtoolphone1820.ToastText;
+import com.vs.vtbstorage.StorageJunkCleanTest;
 import com.vs.vtbstorage.bean.JunkType;
 
 import org.junit.Test;
@@ -32,7 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h2400dp")
+@Config(qualifiers = "w400dp-h2400dp", shadows = StorageJunkCleanTest.FreeStorage.class)
 public class PhoneCleanTest {
 
     @Test

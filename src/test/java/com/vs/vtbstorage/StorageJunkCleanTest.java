@@ -10,7 +10,11 @@ import android.app.AppOpsManager;
 import android.app.Application;
 import android.app.ApplicationPackageManager;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.pm.IPackageDataObserver;
+import android.content.pm.IPackageStatsObserver;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageStats;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.Process;
@@ -34,6 +38,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowApplicationPackageManager;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,26 +47,59 @@ import java.io.RandomAccessFile;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.stream.IntStream;
 
 /** The storage screen from its home tile: scan by category, then clean the ticked files. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h2400dp", shadows = StorageJunkCleanTest.FreeStorage.class)
 public class StorageJunkCleanTest {
 
-    /** The system's cache freeing: reports success to the observer at once. */
+    /**
+     * The system's cache freeing and cache sizes, answering a little later on a thread of its own
+     * as the system does, and not before a test opens {@link #answers}: freeing reports success;
+     * {@link #CACHED} holds 8 K of cache, other apps none, and the size of {@link #NO_SIZE} cannot
+     * be asked (as on Android 8 and later for every app).
+     */
     @Implements(value = ApplicationPackageManager.class, isInAndroidSdk = false)
     public static class FreeStorage extends ShadowApplicationPackageManager {
+        static final String CACHED = "com.example.cached";
+        static final String NO_SIZE = "com.example.nosize";
         static int calls;
+        static CountDownLatch answers = new CountDownLatch(0);
 
         @Implementation
         protected void freeStorageAndNotify(long size, IPackageDataObserver observer) {
             calls++;
-            try {
-                observer.onRemoveCompleted(null, true);
-            } catch (RemoteException e) {
-                throw new AssertionError(e);
+            later(() -> observer.onRemoveCompleted(null, true));
+        }
+
+        @Implementation
+        protected void getPackageSizeInfoAsUser(String packageName, int userId, Object observer) {
+            if (NO_SIZE.equals(packageName)) {
+                throw new UnsupportedOperationException("no size query");
             }
+            PackageStats stats = new PackageStats(packageName);
+            stats.cacheSize = CACHED.equals(packageName) ? 8192 : 0;
+            later(() -> ((IPackageStatsObserver) observer).onGetStatsCompleted(stats, true));
+        }
+
+        private interface Answer {
+            void send() throws RemoteException;
+        }
+
+        private static void later(Answer answer) {
+            new Thread(() -> {
+                try {
+                    Thread.sleep(100);
+                    answers.await(5, TimeUnit.SECONDS);
+                    answer.send();
+                } catch (InterruptedException | RemoteException e) {
+                    throw new AssertionError(e);
+                }
+            }).start();
         }
     }
 
@@ -96,6 +134,13 @@ public class StorageJunkCleanTest {
         assertFalse(adapter.getJunkType(5).getSubItem(0).isCheck());
         assertEquals(1, adapter.getJunkType(2).getSubItems().size());
         assertEquals("6 K", total(activity));
+        // a row shown again for another child or group leaves the ticks of the one it showed before
+        View row = adapter.getChildView(4, 0, false, null, list);
+        adapter.getChildView(5, 0, false, row, list);
+        assertTrue(adapter.getJunkType(4).getSubItem(0).isCheck());
+        row = adapter.getGroupView(4, false, null, list);
+        adapter.getGroupView(5, false, row, list);
+        assertTrue(adapter.getJunkType(4).isCheck());
 
         // the user opens the log group and unticks the log file, ticks the big-file group, then cleans
         groupRow(list, 4).performClick();
@@ -127,6 +172,45 @@ public class StorageJunkCleanTest {
         assertTrue(StorageCleaner.getInstance().clearAppCaches(Collections.emptyList()));
     }
 
+    @Test
+    public void scanTicksApksOfInstalledAppsAndListsCachesOnceEveryAppAnswered() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        write(new File(root, "logs/app.log"), 2048);
+        File older = write(new File(root, "Download/older.apk"), 4096);
+        File notInstalled = write(new File(root, "Download/new.apk"), 2048);
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(app("com.example.installed", 3));
+        pm.setPackageArchiveInfo(older.getAbsolutePath(), app("com.example.installed", 2));
+        pm.setPackageArchiveInfo(notInstalled.getAbsolutePath(), app("com.example.new", 1));
+        pm.installPackage(app(FreeStorage.CACHED, 1));
+        pm.installPackage(app(FreeStorage.NO_SIZE, 1));
+
+        FreeStorage.answers = new CountDownLatch(1);
+        ExpandableListView list = openFromHomeTile().findViewById(R.id.elv_junk);
+        JunkExpandableAdapter adapter = (JunkExpandableAdapter) list.getExpandableListAdapter();
+        // the system cache row loads until every app has answered or could not be asked
+        waitFor(() -> IntStream.of(0, 2, 3, 4, 5).noneMatch(i -> adapter.getJunkType(i).isProgressVisible()));
+        assertTrue(adapter.getJunkType(1).isProgressVisible());
+        FreeStorage.answers.countDown();
+        waitFor(() -> scanDone(list));
+        assertEquals("8 K", adapter.getJunkType(1).getTotalSize());
+        assertEquals(FreeStorage.CACHED, adapter.getJunkType(1).getSubItem(0).getJunkInfo().getName());
+
+        // an installer of an installed version is ticked, one of an app not installed is kept
+        assertEquals("older.apk", adapter.getJunkType(2).getSubItem(0).getJunkInfo().getName());
+        assertTrue(adapter.getJunkType(2).getSubItem(0).isCheck());
+        assertFalse(adapter.getJunkType(2).getSubItem(1).isCheck());
+    }
+
+    private static PackageInfo app(String name, int versionCode) {
+        PackageInfo info = new PackageInfo();
+        info.packageName = name;
+        info.versionCode = versionCode;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = name;
+        return info;
+    }
+
     /** All-files access was granted in the system settings. */
     private static StorageActivity openFromHomeTile() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -135,6 +219,7 @@ public class StorageJunkCleanTest {
         cleaner.setAccessible(true);
         cleaner.set(null, null);
         StorageCleaner.init(app);
+        FreeStorage.calls = 0;
         ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

@@ -161,7 +161,7 @@ public class JunkManager {
                 // their previous contents, which are empty on the first scan.
                 cancelScans();
                 junkScanDone = true;
-                notifyIfReady();
+                if (listener != null) notifyIfReady();
             }
 
             @Override
@@ -213,7 +213,7 @@ public class JunkManager {
                 // A timeout leaves sysCacheJunk with its previous contents.
                 cancelScans();
                 cacheScanDone = true;
-                notifyIfReady();
+                if (listener != null) notifyIfReady();
             }
 
             @Override

@@ -16,6 +16,7 @@ import java.io.File;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Keeps the application context, so no Activity passed to init is retained.
@@ -85,22 +86,27 @@ public class StorageCleaner {
 
         //通过反射调用freeStorageAndNotify，回调写入结果
         final boolean[] result = {false};
+        final CountDownLatch replied = new CountDownLatch(1);
         try {
             // freeStorageAndNotify is not public API and is reached by reflection. Long.MAX_VALUE
-            // requests as much free space as possible. If the lookup or the call fails, the result
-            // stays false.
+            // requests as much free space as possible. The system answers on another thread, so
+            // its answer is awaited. If the lookup or the call fails, the result stays false.
             Method method = manager.getClass().getMethod("freeStorageAndNotify", long.class, IPackageDataObserver.class);
             method.invoke(manager, Long.MAX_VALUE, new PackageDataObserver.Stub() {
                 @Override
                 public void onRemoveCompleted(String packageName, boolean succeeded) throws RemoteException {
                     result[0] = succeeded;
+                    replied.countDown();
                 }
             });
+            replied.await();
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         } catch (InvocationTargetException e) {
+            e.printStackTrace();
+        } catch (InterruptedException e) {
             e.printStackTrace();
         }
 

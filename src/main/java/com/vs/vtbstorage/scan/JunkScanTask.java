@@ -122,7 +122,7 @@ public class JunkScanTask extends AsyncTask<Void, Void, Void> {
                         apkJunk.setSize(apkJunk.getSize() + tmp.getSize());
                         apkInfo = FileUtils2.getApkInfo(child.getAbsolutePath());
                         if (apkInfo != null && !TextUtils.isEmpty(apkInfo.getPackageName())) {
-                            apkJunk.isCheck(isInstalledVersionAtLeast(apkInfo.getVersionCode(), apkInfo.getPackageName()));
+                            tmp.isCheck(isInstalledVersionAtLeast(apkInfo.getVersionCode(), apkInfo.getPackageName()));
                         }
                     } else if (FileTypeChecker.isLogFile(child)) {
                         tmp = createJunkInfo(child);

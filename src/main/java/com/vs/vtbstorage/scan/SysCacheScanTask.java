@@ -7,7 +7,6 @@ import android.content.pm.IPackageStatsObserver;
 import android.content.pm.PackageManager;
 import android.content.pm.PackageStats;
 import android.os.AsyncTask;
-import android.os.RemoteException;
 import android.util.Log;
 
 import com.blankj.utilcode.util.Utils;
@@ -40,10 +39,10 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
     }
 
     /**
-     * Called by reflection because the method is not in the public SDK. Any failure is only
-     * printed, and that package then never calls back.
+     * Called by reflection because the method is not in the public SDK. A failure is printed and
+     * counted as a failed reply for that package, since that package then never calls back.
      */
-    private void queryPackageSize(String packageName, PackageStatsObserver.Stub callback) {
+    private void queryPackageSize(String packageName, StatsCallback callback) {
         Log.d("SysCacheScanTask", "getPackageInfo: ");
         if (isCancelled()) {
             return;
@@ -55,10 +54,13 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
             method.invoke(pm, packageName, callback);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
+            callback.onGetStatsCompleted(null, false);
         } catch (IllegalAccessException e) {
             e.printStackTrace();
+            callback.onGetStatsCompleted(null, false);
         } catch (Exception e) {
             e.printStackTrace();
+            callback.onGetStatsCompleted(null, false);
         }
     }
 
@@ -91,9 +93,13 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
             packageLabels.put(packageInfo.packageName, pm.getApplicationLabel(packageInfo).toString());
             queryPackageSize(packageInfo.packageName, callback);
         }
-        ArrayList<JunkInfo> data = new ArrayList<>();
-        listener.onScanFinished(data);
-        running = false;
+        // The result comes from StatsCallback once every package has replied; only with no
+        // packages at all does none come.
+        if (totalPackages == 0) {
+            ArrayList<JunkInfo> data = new ArrayList<>();
+            listener.onScanFinished(data);
+            running = false;
+        }
         return null;
     }
 
@@ -105,7 +111,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
 
     private class StatsCallback extends PackageStatsObserver.Stub {
         @Override
-        public void onGetStatsCompleted(PackageStats stats, boolean b) throws RemoteException {
+        public synchronized void onGetStatsCompleted(PackageStats stats, boolean b) {
             // Counted before the success check, so failed replies still move the count toward
             // totalPackages.
             scannedPackages++;
@@ -131,6 +137,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
                 ArrayList<JunkInfo> data = new ArrayList<>();
                 data.add(totalCacheInfo);
                 listener.onScanFinished(data);
+                running = false;
             }
             Log.d("SysCacheScanTask", "onGetStatsCompleted: ");
         }

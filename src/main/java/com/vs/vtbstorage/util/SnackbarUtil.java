@@ -7,12 +7,6 @@ import com.vs.vtbstorage.R;
 
 public class SnackbarUtil {
     /**
-     * One shared instance; each call replaces it, so the action's dismiss targets the latest
-     * snackbar.
-     */
-    private static Snackbar snackbar;
-
-    /**
      * 显示Snackbar
      *
      * @param view     视图
@@ -21,6 +15,8 @@ public class SnackbarUtil {
      * @param listener 监听器
      */
     public static void showSnackbar(View view, String msg, int duration, View.OnClickListener listener) {
+        // Not kept past the call, so a closed screen is not held; the action dismisses its own.
+        final Snackbar snackbar;
         if (duration == 0) {
             snackbar = Snackbar.make(view, msg, Snackbar.LENGTH_SHORT);
         } else {
