@@ -24,7 +24,6 @@ import com.vs.vtbstorage.bean.JunkType;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -42,7 +41,7 @@ public class PhoneCleanTest {
         File tmp = write(new File(root, "a/b/c.tmp"), 512);
         File log = write(new File(root, "logs/app.log"), 2048);
         // all-files access was granted in the system settings
-        Application app = RuntimeEnvironment.getApplication();
+        Application app = StorageJunkCleanTest.freshCleaner();
         ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);

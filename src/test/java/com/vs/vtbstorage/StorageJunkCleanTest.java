@@ -211,15 +211,23 @@ public class StorageJunkCleanTest {
         return info;
     }
 
-    /** All-files access was granted in the system settings. */
-    private static StorageActivity openFromHomeTile() throws Exception {
+    /**
+     * The cleaner is made once a process; it would still hold an earlier test's application, whose
+     * package manager the system stand-in does not answer for.
+     */
+    public static Application freshCleaner() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        // the cleaner is made once a process; it would still hold an earlier test's application
         Field cleaner = StorageCleaner.class.getDeclaredField("instance");
         cleaner.setAccessible(true);
         cleaner.set(null, null);
         StorageCleaner.init(app);
         FreeStorage.calls = 0;
+        return app;
+    }
+
+    /** All-files access was granted in the system settings. */
+    private static StorageActivity openFromHomeTile() throws Exception {
+        Application app = freshCleaner();
         ShadowEnvironment.addExternalDir("emulated/0");
         shadowOf(app.getSystemService(AppOpsManager.class)).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE,
                 Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
