@@ -65,10 +65,7 @@ public class PrivateFolderTest {
         File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
         File a = addFile(pictures, "a.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         File b = addFile(pictures, "b.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        FileFolderActivity folders = openAlbumWithFolder("旅行");
-        click(rv(folders).getChildAt(0));
-        FolderFilesActivity files = Robolectric.buildActivity(FolderFilesActivity.class,
-                shadowOf(folders).getNextStartedActivity()).setup().get();
+        FolderFilesActivity files = openNewFolder("旅行");
         assertEquals("旅行", ((TextView) files.findViewById(R.id.tv_title)).getText().toString());
 
         // 导入: the picker lists the album's images and returns the chosen paths
@@ -127,10 +124,7 @@ public class PrivateFolderTest {
         File pictures = new File(Environment.getExternalStorageDirectory(), "Pictures");
         File a = addFile(pictures, "a.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         File gone = addFile(pictures, "b.png", "image/png", MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-        FileFolderActivity folders = openAlbumWithFolder("旅行");
-        click(rv(folders).getChildAt(0));
-        FolderFilesActivity files = Robolectric.buildActivity(FolderFilesActivity.class,
-                shadowOf(folders).getNextStartedActivity()).setup().get();
+        FolderFilesActivity files = openNewFolder("旅行");
 
         // b.png is removed after it was chosen: only a.png is added
         click(files.findViewById(R.id.tv_title_right));
@@ -213,6 +207,14 @@ public class PrivateFolderTest {
         click(dialog.findViewById(R.id.tv_confirm));
         waitFor(() -> name.equals(folderName(folders)));
         return folders;
+    }
+
+    /** A new album folder, opened. */
+    private FolderFilesActivity openNewFolder(String name) throws InterruptedException {
+        FileFolderActivity folders = openAlbumWithFolder(name);
+        click(rv(folders).getChildAt(0));
+        return Robolectric.buildActivity(FolderFilesActivity.class,
+                shadowOf(folders).getNextStartedActivity()).setup().get();
     }
 
     private static void click(View view) {
