@@ -1,11 +1,11 @@
 package com.vs.vtbstorage;
 
-import Ilil.Lil.iIu4e28LLL1;
+import rx.functions.Func2;
 
 /**
  * Used in cleanJunk so the process-kill result never changes the combined outcome.
  */
-public final class AndCombiner implements iIu4e28LLL1<Object, Object, Boolean> {
+public final class AndCombiner implements Func2<Object, Object, Boolean> {
     public static final AndCombiner INSTANCE = new AndCombiner();
 
     private AndCombiner() {

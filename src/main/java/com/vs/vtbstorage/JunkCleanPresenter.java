@@ -1,6 +1,8 @@
 package com.vs.vtbstorage;
 
-import Ilil.u4e28lL.ILil_2;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
+import rx.subscriptions.CompositeSubscription;
 
 import android.content.Context;
 import android.util.Log;
@@ -45,7 +47,7 @@ public class JunkCleanPresenter {
     // 应用上下文
     private Context appContext;
     // 订阅管理
-    private ILil_2 disposables;
+    private CompositeSubscription disposables;
     // 垃圾扫描管理器
     private JunkManager scanner;
     // 存储清理器
@@ -65,7 +67,7 @@ public class JunkCleanPresenter {
         // 获取应用上下文
         appContext = ctx.getApplicationContext();
         // 初始化订阅管理
-        disposables = new ILil_2();
+        disposables = new CompositeSubscription();
         // 初始化垃圾扫描管理器
         scanner = JunkManager.getInstance();
         // 初始化存储清理器
@@ -74,49 +76,49 @@ public class JunkCleanPresenter {
         processManager = ProcessManager.getInstance();
 
         // 订阅总大小文本更新事件
-        disposables.ILil(RxBus.getInstance().observeRaw(FilePath.class)
-                .ll丨L1ii(16, TimeUnit.MILLISECONDS)
-                .丨l丨(Ilil.iIlLiL.IL1Iii_2.IL1Iii())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil())
-                .llliI(filePath -> onTotalSizeUpdated(filePath), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeRaw(FilePath.class)
+                .throttleLast(16, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(filePath -> onTotalSizeUpdated(filePath), Throwable::printStackTrace)
         );
 
         // 订阅扫描到的垃圾项
-        disposables.ILil(RxBus.getInstance().observeRaw(JunkItem.class)
-                .ll丨L1ii(16, TimeUnit.MILLISECONDS)
-                .丨l丨(Ilil.iIlLiL.IL1Iii_2.IL1Iii())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil())
-                .llliI(junkItem -> onScanItemResult(junkItem), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeRaw(JunkItem.class)
+                .throttleLast(16, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.computation())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(junkItem -> onScanItemResult(junkItem), Throwable::printStackTrace)
         );
 
         // 订阅总大小更新事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(JunkSize.class)
-                .llliI(junkSize -> onTotalSizeEvent(junkSize), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(JunkSize.class)
+                .subscribe(junkSize -> onTotalSizeEvent(junkSize), Throwable::printStackTrace)
         );
 
         // 订阅垃圾分类更新事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(JunkCategory.class)
-                .llliI(junkCategory -> onItemTotalUpdated(junkCategory), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(JunkCategory.class)
+                .subscribe(junkCategory -> onItemTotalUpdated(junkCategory), Throwable::printStackTrace)
         );
 
         // 订阅垃圾组数据事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(JunkGroupItem.class)
-                .llliI(junkGroupItem -> onDataLoaded(junkGroupItem), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(JunkGroupItem.class)
+                .subscribe(junkGroupItem -> onDataLoaded(junkGroupItem), Throwable::printStackTrace)
         );
 
         // 订阅显示加载对话框事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(JunkPlaceholder.class)
-                .llliI(rubbishPlaceholder -> onShowDialog(rubbishPlaceholder), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(JunkPlaceholder.class)
+                .subscribe(rubbishPlaceholder -> onShowDialog(rubbishPlaceholder), Throwable::printStackTrace)
         );
 
         // 订阅关闭对话框事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(CountHolder.class)
-                .llliI(countHolderType -> onDismissDialog(countHolderType), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(CountHolder.class)
+                .subscribe(countHolderType -> onDismissDialog(countHolderType), Throwable::printStackTrace)
         );
 
         // 订阅分组点击事件
-        disposables.ILil(RxBus.getInstance().observeOnMainThread(CheckState.class)
-                .llliI(groupClickEvent -> onGroupClicked(groupClickEvent), Throwable::printStackTrace)
+        disposables.add(RxBus.getInstance().observeOnMainThread(CheckState.class)
+                .subscribe(groupClickEvent -> onGroupClicked(groupClickEvent), Throwable::printStackTrace)
         );
     }
 
@@ -284,7 +286,7 @@ public class JunkCleanPresenter {
     public void onDestroy() {
         // Call once only: disposables is set to null below, so a second call throws.
         view = null;
-        if (disposables.IL1Iii()) {
+        if (disposables.hasSubscriptions()) {
             disposables.unsubscribe();
         }
         disposables = null;
@@ -392,17 +394,17 @@ public class JunkCleanPresenter {
         // 获取选中的进程名称
         Set<String> selectedProcesses = getSelectedProcessNames(types.get(0));
         // 清理选中的路径
-        disposables.ILil(storageCleaner.clearPathsAsync(allPaths)
+        disposables.add(storageCleaner.clearPathsAsync(allPaths)
                 // 清理系统缓存
-                .llI(storageCleaner.clearAppCachesAsync(sysCachePaths), (x, y) -> x && y)
-                .丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil())
+                .zipWith(storageCleaner.clearAppCachesAsync(sysCachePaths), (x, y) -> x && y)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 清理进程
-                .llI(processManager.killProcessesAsync(selectedProcesses), AndCombiner.INSTANCE)
-                .丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil())
+                .zipWith(processManager.killProcessesAsync(selectedProcesses), AndCombiner.INSTANCE)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 // 完成清理
-                .llliI(success -> onCleanFinished(success), Throwable::printStackTrace));
+                .subscribe(success -> onCleanFinished(success), Throwable::printStackTrace));
     }
 
     /**

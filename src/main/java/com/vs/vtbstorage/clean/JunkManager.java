@@ -14,6 +14,8 @@ import com.vs.vtbstorage.bean.JunkProcessInfo;
 import java.util.ArrayList;
 import java.util.List;
 
+import rx.schedulers.Schedulers;
+
 /**
  * Combines three independent sources: the junk file scan, the system cache scan and the process
  * list. The group is built only after all three report done.
@@ -235,8 +237,8 @@ public class JunkManager {
         processesLoaded = false;
         //start app scanner
         processManager = ProcessManager.getInstance();
-        processManager.loadProcessesAsync().ILL(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .I11L(processInfos -> onProcessesLoaded(processInfos));
+        processManager.loadProcessesAsync().observeOn(Schedulers.io())
+                .subscribe(processInfos -> onProcessesLoaded(processInfos));
 
     }
 

@@ -2,7 +2,10 @@ package com.vs.vtbstorage.clean;
 
 import app.process.ProcessUtils;
 
-import Ilil.ILL;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import android.app.ActivityManager;
 import android.content.Context;
@@ -157,15 +160,15 @@ public class ProcessManager {
     /**
      * Wraps {@link #listProcesses()} in an observable.
      */
-    public Ilil.Iu4e28L_2<List<AppProcessInfo>> loadProcessesAsync() {
-        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<List<AppProcessInfo>>() {
+    public Observable<List<AppProcessInfo>> loadProcessesAsync() {
+        return Observable.create(new Observable.OnSubscribe<List<AppProcessInfo>>() {
             @Override
-            public void call(ILL<? super List<AppProcessInfo>> subscriber) {
+            public void call(Subscriber<? super List<AppProcessInfo>> subscriber) {
                 subscriber.onNext(listProcesses());
                 subscriber.onCompleted();
             }
-        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -190,10 +193,10 @@ public class ProcessManager {
      * Each package is killed and measured on its own, and the differences are summed. An empty set
      * emits 0.
      */
-    public Ilil.Iu4e28L_2<Long> killProcessesAsync(final Set<String> pkgNames) {
-        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<Long>() {
+    public Observable<Long> killProcessesAsync(final Set<String> pkgNames) {
+        return Observable.create(new Observable.OnSubscribe<Long>() {
             @Override
-            public void call(ILL<? super Long> subscriber) {
+            public void call(Subscriber<? super Long> subscriber) {
                 long memory = 0;
                 for (String pkg : pkgNames) {
                     memory += getReleasedMemory(pkg);
@@ -201,8 +204,8 @@ public class ProcessManager {
                 subscriber.onNext(memory);
                 subscriber.onCompleted();
             }
-        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**

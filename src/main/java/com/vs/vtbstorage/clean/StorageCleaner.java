@@ -2,7 +2,10 @@ package com.vs.vtbstorage.clean;
 
 import app.pm.observer.PackageDataObserver;
 
-import Ilil.ILL;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -113,25 +116,25 @@ public class StorageCleaner {
         return result[0];
     }
 
-    public Ilil.Iu4e28L_2<Boolean> clearAppCachesAsync(final List<String> list) {
-        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<Boolean>() {
+    public Observable<Boolean> clearAppCachesAsync(final List<String> list) {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(ILL<? super Boolean> subscriber) {
+            public void call(Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(clearAppCaches(list));
                 subscriber.onCompleted();
             }
-        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public Ilil.Iu4e28L_2<Boolean> clearPathsAsync(final List<String> list) {
-        return Ilil.Iu4e28L_2.Ilil(new Ilil.Iu4e28L_2.IL1Iii_2<Boolean>() {
+    public Observable<Boolean> clearPathsAsync(final List<String> list) {
+        return Observable.create(new Observable.OnSubscribe<Boolean>() {
             @Override
-            public void call(ILL<? super Boolean> subscriber) {
+            public void call(Subscriber<? super Boolean> subscriber) {
                 subscriber.onNext(clearPaths(list));
                 subscriber.onCompleted();
             }
-        }).丨l丨(Ilil.iIlLiL.IL1Iii_2.I1I())
-                .ILL(Ilil.lIiu4e28I.ILil.IL1Iii_2.ILil());
+        }).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -18,6 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+
 /**
  * Walks external storage up to maxDepth levels and sorts matching files into four categories. Each
  * category is one JunkInfo whose children are the files and whose size is their sum.
@@ -204,6 +206,6 @@ public class JunkScanTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        Ilil.Iu4e28L_2.LL1IL(30000L, TimeUnit.SECONDS).I11L(this::onScanTimeout);
+        Observable.timer(30000L, TimeUnit.SECONDS).subscribe(this::onScanTimeout);
     }
 }

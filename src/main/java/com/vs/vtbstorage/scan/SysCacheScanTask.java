@@ -21,6 +21,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import rx.Observable;
+
 /**
  * Collects per-app cache sizes through PackageManager's getPackageSizeInfo. Results arrive
  * asynchronously in StatsCallback, not in doInBackground.
@@ -106,7 +108,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPreExecute() {
         super.onPreExecute();
-        Ilil.Iu4e28L_2.LL1IL(30000L, TimeUnit.SECONDS).I11L(this::onScanTimeout);
+        Observable.timer(30000L, TimeUnit.SECONDS).subscribe(this::onScanTimeout);
     }
 
     private class StatsCallback extends PackageStatsObserver.Stub {

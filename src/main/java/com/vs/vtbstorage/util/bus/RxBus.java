@@ -3,6 +3,7 @@ package com.vs.vtbstorage.util.bus;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.subjects.PublishSubject;
 import rx.subjects.SerializedSubject;
 import rx.subjects.Subject;
 
@@ -13,7 +14,7 @@ public class RxBus {
     private final Subject<Object, Object> subject;
 
     private RxBus() {
-        subject = new SerializedSubject<>(Ilil.I11li1.ILil_2.L丨1l());
+        subject = new SerializedSubject<>(PublishSubject.create());
     }
 
     public static RxBus getInstance() {
@@ -24,7 +25,7 @@ public class RxBus {
      * 对外暴露的发送数据方法，参数为任意类型
      */
     public void post(Object obj) {
-        if (subject.l1IIi1丨()) {
+        if (subject.hasObservers()) {
             subject.onNext(obj);
         }
     }
@@ -34,9 +35,9 @@ public class RxBus {
      */
     public <T> Observable<T> observeOnMainThread(Class<T> eventType) {
         // Events are filtered to eventType; subscribers receive them on the Android main thread.
-        return subject.IL丨丨l(eventType)
-                .丨l丨(Schedulers.I1I())
-                .ILL(AndroidSchedulers.mainThread());
+        return subject.ofType(eventType)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /**
@@ -45,7 +46,7 @@ public class RxBus {
     public <T> Observable<T> observeRaw(Class<T> eventType) {
         // No scheduler is applied; delivery stays on the posting thread unless the caller changes
         // it.
-        return subject.IL丨丨l(eventType);
+        return subject.ofType(eventType);
     }
 
     /**
