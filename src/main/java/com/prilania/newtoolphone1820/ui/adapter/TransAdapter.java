@@ -3,7 +3,7 @@ package com.prilania.newtoolphone1820.ui.adapter;
 import android.content.Context;
 import android.view.View;
 
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.base.MyRecylerViewHolder;
 import com.viterbi.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -38,7 +38,7 @@ Context mContext;
         }
         if (key.equals("VIDEO_CONVERSION")) {
             // Load a video thumbnail through the image loader
-            ILil_2.iIi1(mContext).Ll丨1(entity.getPath()).i丨ILiiLl(holder.getImageView(R.id.image));
+            Glide.with(mContext).load(entity.getPath()).into(holder.getImageView(R.id.image));
         }
         // Only the final row hides its divider.
         if (position==mDatas.size()-1){
