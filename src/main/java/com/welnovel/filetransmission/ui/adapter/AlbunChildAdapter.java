@@ -6,8 +6,8 @@ import android.view.View;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.welnovel.filetransmission.R;
 import com.welnovel.filetransmission.entitys.FileHandleEntity;
 import com.welnovel.filetransmission.utils.MediaFileUtils;
@@ -56,10 +56,10 @@ public class AlbunChildAdapter extends BaseRecylerAdapter<FileHandleEntity> {
                 // Only entries whose type is "image" open the large-image viewer on tap.
                 if("image".equals(entity.getType())){
                     //调用打开大图的方法才可以
-                    ILLu4e28Ii.L丨lLLL(context)
-                            .丨l丨()
-                            .I11L(entity.getRealPath(), ILil_2.IMAGE)
-                            .丨丨丨1丨();
+                    OpenImage.with(context)
+                            .setNoneClickView()
+                            .setImageUrl(entity.getRealPath(), MediaType.IMAGE)
+                            .show();
 
                 }else if("video".equals(entity.getType())){
 

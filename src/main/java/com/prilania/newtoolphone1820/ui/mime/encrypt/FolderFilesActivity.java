@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.SizeUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
-import com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.util.ZFileUtil;
 import com.lxj.xpopup.XPopup;
@@ -290,10 +290,10 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                         int fileType = entity.fileType;
                         if (fileType == 1) {
                             //显示图片：
-                            ILLu4e28Ii.lI丨II(mContext)
-                                    .丨l丨()
-                                    .I11L(entity.getFilePath(), ILil_2.IMAGE)
-                                    .丨丨丨1丨();
+                            OpenImage.with(mContext)
+                                    .setNoneClickView()
+                                    .setImageUrl(entity.getFilePath(), MediaType.IMAGE)
+                                    .show();
                         } else if (fileType == 2) {
                             //显示视频：
                             VideoShowActivity.startActivity(mContext, entity.getFilePath(), "");

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.CollectionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.flyjingfish.openimagelib.ILLu4e28Ii;
+import com.flyjingfish.openimagelib.OpenImage;
+import com.flyjingfish.openimagelib.enums.MediaType;
 import com.library.middle.widget.pop.FileInfoPopup;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.OnCancelListener;
@@ -139,10 +140,10 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
                 // Type 1 is images and uses getPath. Type 2 is video and type 3 is audio, and both
                 // use getRealPath. Any other type is handed to the generic file opener.
                 if (type == 1) {
-                    ILLu4e28Ii.lI丨II(mContext)
-                            .丨l丨()
-                            .I11L(item.getPath(), com.flyjingfish.openimagelib.iiIIiu4e2811.ILil_2.IMAGE)
-                            .丨丨丨1丨();
+                    OpenImage.with(mContext)
+                            .setNoneClickView()
+                            .setImageUrl(item.getPath(), MediaType.IMAGE)
+                            .show();
                 } else if (type == 2) {
                     VideoShowActivity.startActivity(mContext, item.getRealPath(), "");
                 } else if (type == 3) {
