@@ -6,9 +6,9 @@ import android.content.Intent;
 
 public class CaptureActivity extends Activity {
 
-    /** What the camera read: the scan ends with RESULT_OK and the text, read back by Lu4e281u4e281u4e28I.Ilil(Intent). */
+    /** What the camera read: the scan ends with RESULT_OK and the text, read back by CameraScan.parseScanResult(Intent). */
     public void onScanResult(String text) {
-        setResult(RESULT_OK, new Intent().putExtra(Lu4e281u4e281u4e28I.SCAN_RESULT, text));
+        setResult(RESULT_OK, new Intent().putExtra(CameraScan.SCAN_RESULT, text));
         finish();
     }
 }

@@ -23,7 +23,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.Lu4e281u4e281u4e28I;
+import com.king.zxing.CameraScan;
 import com.library.middle.utils.FileSizeFormatter;
 import com.welnovel.filetransmission.R;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
@@ -96,7 +96,7 @@ public abstract class BaseSendActivity<VDB extends ViewDataBinding> extends Wrap
     private final ActivityResultLauncher<Intent> scanLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
-                    connectWifi(Lu4e281u4e281u4e28I.Ilil(result.getData()));
+                    connectWifi(CameraScan.parseScanResult(result.getData()));
                 }
             });
 

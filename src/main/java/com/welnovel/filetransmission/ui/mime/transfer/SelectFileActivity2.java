@@ -30,7 +30,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.blankj.utilcode.util.StringUtils;
 import com.google.gson.Gson;
 import com.king.zxing.CaptureActivity;
-import com.king.zxing.Lu4e281u4e281u4e28I;
+import com.king.zxing.CameraScan;
 import com.library.middle.utils.FileSizeFormatter;
 import com.welnovel.filetransmission.R;
 import com.welnovel.filetransmission.dao.VbftDatabaseManager;
@@ -324,7 +324,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                             if (result.getResultCode() == -1 && result.getData() != null) {
                                 wifiManager.startScan();
                                 Intent data = result.getData();
-                                String scanResult = Lu4e281u4e281u4e28I.Ilil(data);
+                                String scanResult = CameraScan.parseScanResult(data);
                                 connectWifi(scanResult);
                             }
                         }

@@ -1,14 +1,14 @@
-// Stand-in for ZXingLite's scan-result parser (com.king.zxing), under the name the app calls.
+// Stand-in for ZXingLite's CameraScan (com.king.zxing): the scan-result parser.
 package com.king.zxing;
 
 import android.content.Intent;
 
-public class Lu4e281u4e281u4e28I {
+public class CameraScan {
 
     static final String SCAN_RESULT = "SCAN_RESULT";
 
     /** The text of a scan result from CaptureActivity (null if there is none). */
-    public static String Ilil(Intent data) {
+    public static String parseScanResult(Intent data) {
         return data == null ? null : data.getStringExtra(SCAN_RESULT);
     }
 }
