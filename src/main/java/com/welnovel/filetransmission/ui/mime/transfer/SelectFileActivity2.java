@@ -74,7 +74,7 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Future;
 
-import me.rosuh.filepicker.Ilil.iIu4e28LLL1;
+import me.rosuh.filepicker.config.FilePickerManager;
 
 /**
  * Screen that lists local images or videos grouped by day and sends the chosen file to a peer
@@ -456,7 +456,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == CODE_CHOOSE_FILE && resultCode == RESULT_OK) {
-            List<String> path = iIu4e28LLL1.Ilil();
+            List<String> path = FilePickerManager.obtainData();
             if (!path.isEmpty()) {
                 String s = path.get(0);
                 File file = new File(s);
