@@ -22,42 +22,42 @@ public class ZFileBean {
     }
 
     /** The original file name. */
-    public String Ilil() {
+    public String getFileName() {
         return fileName;
     }
 
     /** The original file path; setting the new path leaves it as it is. */
-    public String l丨Li1LL() {
+    public String getFilePath() {
         return filePath;
     }
 
-    /** The original size in bytes. */
-    public long I丨iL() {
+    /** The original size in bytes (ZFile's own spelling). */
+    public long getOriginaSize() {
         return originaSize;
     }
 
     /** The original last-modified date, yyyy-MM-dd HH:mm:ss. */
-    public String IL1Iii() {
+    public String getOriginalDate() {
         return originalDate;
     }
 
     /** Sets the new (hidden copy's) file name. */
-    public void ILL(String name) {
+    public void setNewFileName(String name) {
         newFileName = name;
     }
 
     /** The new file name. */
-    public String I1I() {
+    public String getNewFileName() {
         return newFileName;
     }
 
     /** Sets the new (hidden copy's) file path. */
-    public void Ll丨1(String path) {
+    public void setNewFilePath(String path) {
         newFilePath = path;
     }
 
     /** The new file path. */
-    public String I丨L() {
+    public String getNewFilePath() {
         return newFilePath;
     }
 }

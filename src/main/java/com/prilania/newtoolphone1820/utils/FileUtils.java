@@ -69,30 +69,30 @@ public class FileUtils {
         // 获取加密存储文件夹
         String encryptBasePath = FileUtils.getEncryptBaseFolder();
         // 生成加密文件名
-        String encryptFileName = EncryptUtils.encryptMD5ToString(zFileBean.Ilil());
+        String encryptFileName = EncryptUtils.encryptMD5ToString(zFileBean.getFileName());
         // 拼接加密文件存储路径
         String encryptFilePath = encryptBasePath + File.separatorChar + encryptFileName;
 
         // 将新路径等传入文件实体
-        zFileBean.ILL(encryptFileName);
-        zFileBean.Ll丨1(encryptFilePath);
+        zFileBean.setNewFileName(encryptFileName);
+        zFileBean.setNewFilePath(encryptFilePath);
 
         // 包装成加密文件实体
         EncryptFileEntity fileEntity = new EncryptFileEntity();
-        fileEntity.setFileType(FileUtils.getFileType(zFileBean.l丨Li1LL()));
-        fileEntity.setOriginalFileName(zFileBean.Ilil());
-        fileEntity.setOriginalFilePath(zFileBean.l丨Li1LL());
-        fileEntity.setFilePath(zFileBean.I丨L());
-        fileEntity.setFileName(zFileBean.I1I());
-        fileEntity.setMd5(EncryptUtils.encryptMD5ToString(zFileBean.l丨Li1LL()));
-        fileEntity.setFileExtension(com.blankj.utilcode.util.FileUtils.getFileExtension(zFileBean.l丨Li1LL()));
-        fileEntity.setOriginalSize(zFileBean.I丨iL());
+        fileEntity.setFileType(FileUtils.getFileType(zFileBean.getFilePath()));
+        fileEntity.setOriginalFileName(zFileBean.getFileName());
+        fileEntity.setOriginalFilePath(zFileBean.getFilePath());
+        fileEntity.setFilePath(zFileBean.getNewFilePath());
+        fileEntity.setFileName(zFileBean.getNewFileName());
+        fileEntity.setMd5(EncryptUtils.encryptMD5ToString(zFileBean.getFilePath()));
+        fileEntity.setFileExtension(com.blankj.utilcode.util.FileUtils.getFileExtension(zFileBean.getFilePath()));
+        fileEntity.setOriginalSize(zFileBean.getOriginaSize());
         fileEntity.setDate(System.currentTimeMillis());
         // Date keeps the full epoch millis; time keeps only the day as yyyy-MM-dd.
         fileEntity.setTime(TimeUtils.millis2String(fileEntity.getDate(), "yyyy-MM-dd"));
-        fileEntity.setOriginalDate(zFileBean.IL1Iii());
+        fileEntity.setOriginalDate(zFileBean.getOriginalDate());
         // Duration is probed for every file type, not only videos.
-        fileEntity.setDuration(VTBStringUtils.getLocalVideoDuration(zFileBean.l丨Li1LL()));
+        fileEntity.setDuration(VTBStringUtils.getLocalVideoDuration(zFileBean.getFilePath()));
 
         return fileEntity;
     }

@@ -17,7 +17,8 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.FileUtils;
-import com.kathline.library.Ilil.ILil_2;
+import com.kathline.library.async.ZFileAsync;
+import com.kathline.library.async.ZFileListener;
 import com.kathline.library.content.ZFileBean;
 import com.kathline.library.util.ZFileUtil;
 import com.belsator.smalltools1820.cache.CacheUtil;
@@ -117,12 +118,12 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
     private void deleteFile() {
         if (apkList != null && apkList.size() > 0) {
             for (ZFileBean apk : apkList) {
-                boolean res = FileUtils.delete(apk.l丨Li1LL());  //删除apk
+                boolean res = FileUtils.delete(apk.getFilePath());  //删除apk
                 if (res) {
                     //通知媒体库更新
-                    MediaScannerConnection.scanFile(mContext, new String[]{apk.l丨Li1LL()}, null, null);
+                    MediaScannerConnection.scanFile(mContext, new String[]{apk.getFilePath()}, null, null);
                 }
-                Log.d(TAG, "deleteApkFile: " + res + " , " + apk.l丨Li1LL());
+                Log.d(TAG, "deleteApkFile: " + res + " , " + apk.getFilePath());
             }
         }
         if (appCacheList != null && appCacheList.size() > 0) {
@@ -146,9 +147,9 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
         apkSize = 0;
         apkList.clear();
         //扫描安装包
-        new ILil_2(mContext, new com.kathline.library.Ilil.IL1Iii_2.ILil_2() {
+        new ZFileAsync(mContext, new ZFileListener.ScanCallback() {
             @Override
-            public void ILil(List<ZFileBean> beanList) {
+            public void onScanFinished(List<ZFileBean> beanList) {
                 // A scan that ends after the screen is destroyed starts no further scans.
                 if (isDestroyed()) return;
                 hideLoadingDialog();
@@ -162,13 +163,13 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
             }
 
             @Override
-            public void IL1Iii(ZFileBean zFileBean) {
+            public void onFileFound(ZFileBean zFileBean) {
                 // The UI is not touched here. Message 1 makes the handler refresh tv1 from
                 // apkSize.
-                apkSize += zFileBean.I丨iL();
+                apkSize += zFileBean.getOriginaSize();
                 handler.sendEmptyMessage(1);
             }
-        }).iI丨LLL1(new String[]{"apk"});
+        }).start(new String[]{"apk"});
     }
 
     /**

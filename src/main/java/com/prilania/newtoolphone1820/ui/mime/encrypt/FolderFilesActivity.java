@@ -252,7 +252,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                             }
 
                             private void deleteSourceFile(ZFileBean file) {
-                                String filePath = file.l丨Li1LL();
+                                String filePath = file.getFilePath();
                                 File targetFile = new File(filePath);
                                 VTBStringUtils.deleteAndUpdateMediaDatabase(mContext, targetFile);
                             }

@@ -89,16 +89,16 @@ public class EncryptFileTask {
                         List<ZFileBean> doneFiles = new ArrayList<>();
                         for (int i = 0; i < listFile.size(); i++) {
                             ZFileBean file = listFile.get(i);
-                            // The new name is the MD5 hex of file.Ilil(), always 32 characters.
-                            // Two beans with the same Ilil() value therefore map to the same
+                            // The new name is the MD5 hex of file.getFileName(), always 32 characters.
+                            // Two beans with the same getFileName() value therefore map to the same
                             // target path.
                             String folder = FileUtils.getEncryptBaseFolder();
-                            String fileName = EncryptUtils.encryptMD5ToString(file.Ilil());
+                            String fileName = EncryptUtils.encryptMD5ToString(file.getFileName());
                             String encryptPath = folder + File.separatorChar + fileName;
                             // The bean is updated before createFileEntity is called on it. The
                             // updated beans whose copy or move succeeded are what onSuccess receives.
-                            file.ILL(fileName);
-                            file.Ll丨1(encryptPath);
+                            file.setNewFileName(fileName);
+                            file.setNewFilePath(encryptPath);
                             EncryptFileEntity fileEncrypt = FileUtils.createFileEntity(file);
                             fileEncrypt.setFolderId(folderId);
                             if (fileType != -1) {
@@ -107,13 +107,13 @@ public class EncryptFileTask {
                             boolean done;
                             if (isCopy) {
                                 //拷贝
-                                done = com.blankj.utilcode.util.FileUtils.copy(file.l丨Li1LL(), encryptPath);
+                                done = com.blankj.utilcode.util.FileUtils.copy(file.getFilePath(), encryptPath);
                             } else {
                                 //移动
-                                done = com.blankj.utilcode.util.FileUtils.move(file.l丨Li1LL(), encryptPath);
+                                done = com.blankj.utilcode.util.FileUtils.move(file.getFilePath(), encryptPath);
                                 // The move leaves the source path empty, so it is rescanned to let
                                 // the media index drop that entry.
-                                MediaScannerConnection.scanFile(context, new String[]{file.l丨Li1LL()}, null, null);
+                                MediaScannerConnection.scanFile(context, new String[]{file.getFilePath()}, null, null);
                             }
                             if (done) {
                                 list.add(fileEncrypt);

@@ -1,17 +1,17 @@
 // Stand-in for ZFile (com.kathline.library, maker-modified): the file scanner's callback.
-package com.kathline.library.Ilil;
+package com.kathline.library.async;
 
 import com.kathline.library.content.ZFileBean;
 
 import java.util.List;
 
-public class IL1Iii_2 {
+public class ZFileListener {
 
-    public interface ILil_2 {
+    public interface ScanCallback {
         /** The scan is done: every file found, on the main thread. */
-        void ILil(List<ZFileBean> list);
+        void onScanFinished(List<ZFileBean> list);
 
         /** One file found, on the scanning thread. */
-        void IL1Iii(ZFileBean bean);
+        void onFileFound(ZFileBean bean);
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for ZFile (com.kathline.library, maker-modified): scans external storage for files with given extensions, in the background.
-package com.kathline.library.Ilil;
+package com.kathline.library.async;
 
 import android.content.Context;
 import android.os.Environment;
@@ -16,15 +16,15 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-public class ILil_2 {
-    private final IL1Iii_2.ILil_2 callback;
+public class ZFileAsync {
+    private final ZFileListener.ScanCallback callback;
 
-    public ILil_2(Context context, IL1Iii_2.ILil_2 callback) {
+    public ZFileAsync(Context context, ZFileListener.ScanCallback callback) {
         this.callback = callback;
     }
 
     /** Starts the scan for files whose extension is one of these (any case); null means all files. */
-    public void iI丨LLL1(String[] extensions) {
+    public void start(String[] extensions) {
         List<String> wanted = new ArrayList<>();
         if (extensions != null) {
             for (String e : extensions) {
@@ -38,7 +38,7 @@ public class ILil_2 {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(callback::ILil, Throwable::printStackTrace);
+                .subscribe(callback::onScanFinished, Throwable::printStackTrace);
     }
 
     private void scan(File dir, List<String> wanted, List<ZFileBean> found) {
@@ -53,7 +53,7 @@ public class ILil_2 {
             } else if (wanted == null || wanted.contains(extension(file.getName()))) {
                 ZFileBean bean = new ZFileBean(file);
                 found.add(bean);
-                callback.IL1Iii(bean);
+                callback.onFileFound(bean);
             }
         }
     }
