@@ -43,7 +43,6 @@ import com.prilania.newtoolphone1820.entitys.EncryptFileEntity;
 import com.prilania.newtoolphone1820.entitys.FolderEntity;
 import com.library.middle.callback.ResultCallback;
 import com.prilania.newtoolphone1820.ui.adapter.FolderFilesAdapter;
-import com.prilania.newtoolphone1820.ui.mime.encrypt.Iu4e28iL.EncryptFileTask;
 import com.prilania.newtoolphone1820.ui.mime.file.AllFileActivity;
 import com.prilania.newtoolphone1820.utils.FileUtils;
 import com.prilania.newtoolphone1820.utils.VTBStringUtils;

@@ -1,4 +1,4 @@
-package com.prilania.newtoolphone1820.ui.mime.encrypt.Iu4e28iL;
+package com.prilania.newtoolphone1820.ui.mime.encrypt;
 
 import android.app.Activity;
 import android.content.Context;
