@@ -65,12 +65,12 @@ import java.util.concurrent.Executors;
 
 public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding, BasePresenter> {
 
-    private static final String ARG_PARAM1 = "fileType";
+    private static final String EXTRA_FILE_TYPE = "fileType";
     private String TAG = "EncryptFileFragment";
     private FolderEntity folderEntity;
     private long folderId;
     private FolderFilesAdapter adapter;
-    private EncryptFileTask encryptFilePresenter;
+    private EncryptFileTask encryptFileTask;
     private int fileType;
     /**
      * Registered as a field initializer because the launcher must exist before the activity
@@ -89,7 +89,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                     }
                     // folderId is narrowed to int here. Ids above Integer.MAX_VALUE would wrap, so
                     // the copies would be filed under a different folder id.
-                    encryptFilePresenter.encryptCopy(fileBeanList, fileType, (int) folderId);
+                    encryptFileTask.encryptCopy(fileBeanList, fileType, (int) folderId);
                 }
             }
         }
@@ -172,7 +172,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
     public void initView() {
         // Missing extras give fileType 0, which builds no adapter, and folderId -1, which skips
         // the folder lookup below.
-        fileType = getIntent().getIntExtra(ARG_PARAM1, 0);
+        fileType = getIntent().getIntExtra(EXTRA_FILE_TYPE, 0);
         folderId = getIntent().getLongExtra("folderId", -1);
         // Types 1 and 2 share the grid item layout with 3 columns and 12dp gaps. Types 3 and 4 use
         // a vertical list with 12dp padding.
@@ -208,7 +208,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         }
         // Created here so the launcher callbacks, which only fire after the picker returns, find
         // it set.
-        encryptFilePresenter = new EncryptFileTask(this, new EncryptFileTask.EncryptCallback() {
+        encryptFileTask = new EncryptFileTask(this, new EncryptFileTask.EncryptCallback() {
             @Override
             public void onSuccess(List<ZFileBean> successfulFiles) {
                 com.blankj.utilcode.util.ToastUtils.showShort("添加成功");
@@ -270,7 +270,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      */
     public static void start(Context context, int fileType, long folderId) {
         Intent starter = new Intent(context, FolderFilesActivity.class);
-        starter.putExtra(ARG_PARAM1, fileType);
+        starter.putExtra(EXTRA_FILE_TYPE, fileType);
         starter.putExtra("folderId", folderId);
         context.startActivity(starter);
     }
@@ -547,7 +547,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
         setDataBindingLayout(R.layout.activity_folder_files);
     }
 
-    private ActivityResultLauncher launcher03 =
+    private ActivityResultLauncher pathListLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
@@ -563,7 +563,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
                                     for (String path : paths) {
                                         fileBeanList.add(FolderFilesActivity.this.toZFile(path));
                                     }
-                                    encryptFilePresenter.encryptCopy(fileBeanList, fileType, (int) folderId);
+                                    encryptFileTask.encryptCopy(fileBeanList, fileType, (int) folderId);
                                 }
                             }
                         }
