@@ -18,13 +18,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists a folder's files. checkShop holds the chosen entries, and editStatus shows or hides the
+ * Lists a folder's files. selectedList holds the chosen entries, and editStatus shows or hides the
  * select box.
  */
 public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
     private BaseRecylerAdapter.ButtonClickListener<EncryptFileEntity> buttonClickListener;
 
-    private List<EncryptFileEntity> checkShop = new ArrayList<>();
+    private List<EncryptFileEntity> selectedList = new ArrayList<>();
 
     private Context context;
 
@@ -41,7 +41,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Returns the lowercased extension with its dot, e.g. "Photo.JPG" gives ".jpg". A name with no
      * dot gives "". A null entity gives null, which convert would then fail on.
      */
-    private String lastName(EncryptFileEntity fileEntity) {
+    private String extensionOf(EncryptFileEntity fileEntity) {
         if (fileEntity == null) {
             return null;
         }
@@ -81,27 +81,27 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
             holder.getView(R.id.tv_media_length).setVisibility(View.VISIBLE);
         }
         ((ImageView)holder.getView(R.id.iv_select)).setVisibility(this.editStatus ? View.VISIBLE : View.GONE);
-        holder.setImageResource(R.id.iv_select, checkShop.contains(mDatas.get(position)) ? R.mipmap.lib_choose_true : R.mipmap.lib_choose_false);
+        holder.setImageResource(R.id.iv_select, selectedList.contains(mDatas.get(position)) ? R.mipmap.lib_choose_true : R.mipmap.lib_choose_false);
         // A recycled row may still have an image load pending; it would later cover this row's icon.
         Glide.with(context).clear(holder.getView(R.id.iv_media));
         // Extensions are compared ignoring case. Images and videos load the file itself; unmatched
         // extensions get the empty icon.
-        if (lastName(mDatas.get(position)).equalsIgnoreCase(".docx")) {
+        if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".docx")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_doc);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".xlsx")) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".xlsx")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_xlsx);
         }
-        else if (lastName(mDatas.get(position)).equalsIgnoreCase(".pptx")) {
+        else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".pptx")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_pdf);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".pdf")) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".pdf")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_pdf);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".zip") || lastName(mDatas.get(position)).equalsIgnoreCase(".rar")) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".zip") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".rar")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_zip);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".txt") ) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".txt") ) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_txt);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".mp3") || lastName(mDatas.get(position)).equalsIgnoreCase(".AAC") || lastName(mDatas.get(position)).equalsIgnoreCase(".WAV")) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".mp3") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".AAC") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".WAV")) {
             holder.setImageResource(R.id.iv_media, R.mipmap.aa_audio);
-        } else if (lastName(mDatas.get(position)).equalsIgnoreCase(".png") || lastName(mDatas.get(position)).equalsIgnoreCase(".jpg") || lastName(mDatas.get(position)).equalsIgnoreCase(".jpeg") || lastName(mDatas.get(position)).equalsIgnoreCase(".gif")|| lastName(mDatas.get(position)).equalsIgnoreCase(".mp4") || lastName(mDatas.get(position)).equalsIgnoreCase(".3gp") || lastName(mDatas.get(position)).equalsIgnoreCase(".mkv")) {
+        } else if (extensionOf(mDatas.get(position)).equalsIgnoreCase(".png") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".jpg") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".jpeg") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".gif")|| extensionOf(mDatas.get(position)).equalsIgnoreCase(".mp4") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".3gp") || extensionOf(mDatas.get(position)).equalsIgnoreCase(".mkv")) {
             holder.setImageByUrl(context, R.id.iv_media, mDatas.get(position).getFilePath());
         } else {
             holder.setImageResource(R.id.iv_media, R.mipmap.icon_null);
@@ -117,18 +117,18 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         this.buttonClickListener = buttonClickListener;
     }
 
-    public List<EncryptFileEntity> getCheckShop() {
-        return checkShop;
+    public List<EncryptFileEntity> getSelectedList() {
+        return selectedList;
     }
 
     /**
      * Toggles one entry and redraws every row.
      */
     public void addSelected(EncryptFileEntity model) {
-        if (checkShop.contains(model)) {
-            checkShop.remove(model);
+        if (selectedList.contains(model)) {
+            selectedList.remove(model);
         } else {
-            checkShop.add(model);
+            selectedList.add(model);
         }
         notifyDataSetChanged();
     }
@@ -142,13 +142,13 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Clears the selection before flipping edit mode, so a new session starts empty.
      */
     public void openSelect() {
-        checkShop.clear();
+        selectedList.clear();
         this.editStatus = !this.editStatus;
         notifyDataSetChanged();
     }
 
     public void changeEditStatus(boolean isShow) {
-        checkShop.clear();
+        selectedList.clear();
         editStatus = isShow;
         notifyDataSetChanged();
     }
@@ -157,9 +157,9 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         return editStatus;
     }
     public void selectAll(boolean isSelect){
-        checkShop.clear();
+        selectedList.clear();
         if (isSelect){
-            checkShop.addAll(mDatas);
+            selectedList.addAll(mDatas);
         }
         notifyDataSetChanged();
     }
@@ -168,11 +168,11 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * everything is chosen.
      */
     public void selectAll() {
-        if (checkShop.size()==mDatas.size()){
-            checkShop.clear();
+        if (selectedList.size()==mDatas.size()){
+            selectedList.clear();
         }else{
-            checkShop.clear();
-            checkShop.addAll(mDatas);
+            selectedList.clear();
+            selectedList.addAll(mDatas);
         }
         notifyDataSetChanged();
     }

@@ -473,7 +473,7 @@ public class FolderFilesActivity extends BaseActivity<ActivityFolderFilesBinding
      * Requires a non-null adapter, so this only works for fileType 1 to 4.
      */
     public List<EncryptFileEntity> getSelectedData() {
-        return adapter.getCheckShop();
+        return adapter.getSelectedList();
     }
 
     @Override
