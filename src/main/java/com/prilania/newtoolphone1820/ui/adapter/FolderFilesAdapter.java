@@ -2,7 +2,6 @@ package com.prilania.newtoolphone1820.ui.adapter;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.bumptech.glide.Glide;
@@ -80,7 +79,7 @@ public class FolderFilesAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
             holder.setText(R.id.tv_media_length, VTBStringUtils.formatTime((int) (mDatas.get(position).getDuration() / 1000)));
             holder.getView(R.id.tv_media_length).setVisibility(View.VISIBLE);
         }
-        ((ImageView)holder.getView(R.id.iv_select)).setVisibility(this.editStatus ? View.VISIBLE : View.GONE);
+        holder.getView(R.id.iv_select).setVisibility(this.editStatus ? View.VISIBLE : View.GONE);
         holder.setImageResource(R.id.iv_select, selectedList.contains(mDatas.get(position)) ? R.mipmap.lib_choose_true : R.mipmap.lib_choose_false);
         // A recycled row may still have an image load pending; it would later cover this row's icon.
         Glide.with(context).clear(holder.getView(R.id.iv_media));
