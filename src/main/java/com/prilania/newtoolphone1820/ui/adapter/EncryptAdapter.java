@@ -74,13 +74,11 @@ public class EncryptAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
                 } else {
                     // Files whose type is not image, video or audio get an icon chosen by their
                     // path suffix.
-                    int reson2 = getReson2(fileEntity.getFilePath());
-                    holder.getImageView(R.id.res_icon).setImageResource(reson2);
+                    holder.getImageView(R.id.res_icon).setImageResource(getIconRes(fileEntity.getFilePath()));
                 }
             }
         } else {
-            int reson2 = getReson2(fileEntity.getFilePath());
-            holder.getImageView(R.id.res_icon).setImageResource(reson2);
+            holder.getImageView(R.id.res_icon).setImageResource(getIconRes(fileEntity.getFilePath()));
         }
 
         holder.setText(R.id.tv_duration, fileEntity.getDurationStr());
@@ -177,7 +175,7 @@ public class EncryptAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
      * Case-sensitive suffix match with no dot needed, e.g. "a.DOCX" matches nothing and falls to
      * the default icon. A null path throws NullPointerException.
      */
-    public static int getReson2(String path) {
+    public static int getIconRes(String path) {
         int resId = 0;
         if (path.endsWith("doc")) {
             resId = R.mipmap.aa_doc;
@@ -226,7 +224,7 @@ public class EncryptAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         notifyDataSetChanged();
     }
 
-    public boolean isContains(EncryptFileEntity audio) {
-      return   resultList.contains(audio);
+    public boolean isContains(EncryptFileEntity fileEntity) {
+      return   resultList.contains(fileEntity);
     }
 }

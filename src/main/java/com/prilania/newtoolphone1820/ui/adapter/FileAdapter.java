@@ -61,13 +61,11 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
                     holder.getImageView(R.id.res_icon).setImageResource(R.mipmap.aa_audio);
                 } else {
                     // Types other than image, video and audio take an icon from the path suffix.
-                    int reson2 = getReson2(fileEntity.getRealPath());
-                    holder.getImageView(R.id.res_icon).setImageResource(reson2);
+                    holder.getImageView(R.id.res_icon).setImageResource(getIconRes(fileEntity.getRealPath()));
                 }
             }
         } else {
-            int reson2 = getReson2(fileEntity.getRealPath());
-            holder.getImageView(R.id.res_icon).setImageResource(reson2);
+            holder.getImageView(R.id.res_icon).setImageResource(getIconRes(fileEntity.getRealPath()));
         }
 
         holder.setText(R.id.tv_duration, fileEntity.getDurationStr());
@@ -170,7 +168,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
      * Suffixes are matched case-sensitively and without a dot. Anything unmatched, such as
      * "b.PDF", gets the document icon. A null path throws NullPointerException.
      */
-    public static int getReson2(String path) {
+    public static int getIconRes(String path) {
         int resId = 0;
         if (path.endsWith("doc")) {
             resId = R.mipmap.aa_doc;
@@ -218,7 +216,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         notifyDataSetChanged();
     }
 
-    public boolean isContains(FileHandleEntity audio) {
-        return   resultList.contains(audio);
+    public boolean isContains(FileHandleEntity fileEntity) {
+        return   resultList.contains(fileEntity);
     }
 }
