@@ -139,24 +139,24 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                                         }
 
                                         @Override
-                                        public void onMsg(@NonNull String s) {
+                                        public void onMsg(@NonNull String msg) {
                                         }
 
                                         @Override
-                                        public void onEnd(int i, @NonNull String s) {
+                                        public void onEnd(int resultCode, @NonNull String msg) {
                                             VtbLogUtil.e("--------------------", "onEnd");
-                                            result[0] = i;
+                                            result[0] = resultCode;
                                         }
 
                                         @Override
-                                        public void onProgress(final int i, final int i1) {
-                                            VtbLogUtil.e("--------------------", i + "onProgress" + i1);
+                                        public void onProgress(final int progress, final int duration) {
+                                            VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                                             // This callback is not on the main thread, so the
                                             // dialog progress is posted with runOnUiThread.
                                             mContext.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    builder.setProgress(i);
+                                                    builder.setProgress(progress);
                                                 }
                                             });
                                         }
