@@ -77,11 +77,11 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
      * The query runs on the main thread, because subscribeOn uses the main thread. Unlike getData,
      * the results are not added to allList.
      */
-    private void doSearch(String s) {
+    private void doSearch(String keyword) {
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType2(mContext, type, s);
+                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType2(mContext, type, keyword);
                         Log.e("TAG", "subscribe: " + list.size());
                         emitter.onNext(list);
                     }
@@ -214,14 +214,14 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
     }
 
     /**
-     * Launches the screen for a result. The flag b is passed as the "isSingle" extra.
+     * Launches the screen for a result.
      */
-    public static void start(Context context, int type, String titleStr, boolean toEdit, boolean b, ActivityResultLauncher<Intent> launcher) {
+    public static void start(Context context, int type, String titleStr, boolean toEdit, boolean isSingle, ActivityResultLauncher<Intent> launcher) {
         Intent intent = new Intent(context, AllFileActivity.class);
         intent.putExtra("type", type);
         intent.putExtra("title", titleStr);
         intent.putExtra("toEdit", toEdit);
-        intent.putExtra("isSingle", b);
+        intent.putExtra("isSingle", isSingle);
         launcher.launch(intent);
     }
 
@@ -365,11 +365,11 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
     /**
      * Empty or null queries are ignored.
      */
-    private void toSearch(String url) {
-        if (TextUtils.isEmpty(url)) {
+    private void toSearch(String keyword) {
+        if (TextUtils.isEmpty(keyword)) {
             return;
         }
-        doSearch(url);
+        doSearch(keyword);
     }
 
 }
