@@ -296,7 +296,6 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         for (FileHandleEntity item : resultList) {
             executorService.execute(() -> {
                 String path = item.getRealPath();
-                String mineType = item.getMineType();
                 VTBStringUtils.deleteAndUpdateMediaDatabase(this, new File(path));
             });
         }
