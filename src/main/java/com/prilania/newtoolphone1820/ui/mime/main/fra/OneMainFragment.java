@@ -73,8 +73,8 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
                 XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n" +
                         "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                     @Override
-                    public void requestResult(boolean bln) {
-                        if (bln) {
+                    public void requestResult(boolean isGranted) {
+                        if (isGranted) {
                             AllFileActivity.start(mContext, 4, "文件管理");
                         } else {
                             com.blankj.utilcode.util.ToastUtils.showShort("请授予存储权限");

@@ -154,8 +154,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                     // only when both are granted.
                     XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储和定位权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
                         @Override
-                        public void requestResult(boolean bln) {
-                            if (bln) {
+                        public void requestResult(boolean isGranted) {
+                            if (isGranted) {
                                 skipAct(ReceiverActivity.class);
                             }
                         }
@@ -208,8 +208,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "是否打开所有文件访问权限", "\n所有文件访问权限--\n" +
                          "查询手机文件需要跳转设置页面打开所有文件访问权限,开启权限才能查询手机的文本文件,点击确定跳转设置页面", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean bln) {
-                if (bln) {
+            public void requestResult(boolean isGranted) {
+                if (isGranted) {
                     if (type == 0) {
                         AllFileActivity.start(mContext, 2, "视频格式转换", false, true,launcher );
                     } else if (type == 1) {
@@ -434,8 +434,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // opens only when both are granted.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", String.format(getString(R.string.vbft_hint_11), getString(R.string.vbft_hint_14)), true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean bln) {
-                if (bln) {
+            public void requestResult(boolean isGranted) {
+                if (isGranted) {
                     skipAct(AffirmTransferActivity.class);
                 }
             }
@@ -452,8 +452,8 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         // unchanged.
         XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(this, true, true, "", "当前功能需要使用存储权限,点击确定获取", true, VTBStringUtils.getPersmissionsPrompt(mContext), new XXPermissionManager.PermissionListener() {
             @Override
-            public void requestResult(boolean bln) {
-                if (bln) {
+            public void requestResult(boolean isGranted) {
+                if (isGranted) {
                     SelectFileActivity2.start(mContext, more);
                 }
             }
