@@ -147,7 +147,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 // On Android 10 and later, if neither GPS nor network location is on, the user is
                 // sent to location settings and no permission is requested. The user must tap
                 // receive again afterwards.
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isOPen(mContext)) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !isLocationEnabled(mContext)) {
                     openGPS(mContext);
                 } else {
                     // Receiving needs all-files access and fine location. ReceiverActivity opens
@@ -169,10 +169,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
             case R.id.tv_send:  //发送
                 new XPopup.Builder(mContext).asCustom(new HomePopup(mContext, new ResultListener<Integer>() {
                     @Override
-                    public void result(Integer o) {
+                    public void result(Integer choice) {
                         // Popup result codes: 1 selects several files, 2 a single file, 3
                         // contacts, 4 apps. Other values do nothing.
-                        switch (o) {
+                        switch (choice) {
                             case 1:
                                 clickNewSelectFile(true);
                                 break;
@@ -227,14 +227,14 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .atView(view)
                 .asCustom(new HomeFileEditPopup(mContext, new ResultCallback<String>() {
                     @Override
-                    public void result(String o) {
+                    public void result(String action) {
                         // The popup reports its action as "edit", "del" or "share". Any other
                         // value is ignored.
-                        if ("edit".equals(o)) {
+                        if ("edit".equals(action)) {
                             showRenameDialog(position);
-                        } else if ("del".equals(o)) {
+                        } else if ("del".equals(action)) {
                             delFile(Collections.singletonList(recordTransEntity));
-                        }else if ("share".equals(o)) {
+                        }else if ("share".equals(action)) {
                             // This authority string must equal the one declared for the app's
                             // FileProvider, or sharing the path fails.
                             VtbShareUtils.shareFile(mContext, "con.sjigjpbf.kmnx.fileProvider", recordTransEntity.getPath());
@@ -274,22 +274,22 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
         new XPopup.Builder(mContext)
                 .asInputConfirm("文件命名", "", oldFileName, "", new OnInputConfirmListener() {
                     @Override
-                    public void onConfirm(String o) {
-                        if (o.isEmpty()) {
+                    public void onConfirm(String newName) {
+                        if (newName.isEmpty()) {
                             showToast("请输入文件名");
                             return;
                         }
-                        if (o.equals(oldFileName)) {
+                        if (newName.equals(oldFileName)) {
                             showToast("文件名未改变");
                             return;
                         }
                         // Dots are rejected, so the user cannot change or add an extension. rename
                         // keeps the original one.
-                        if (o.contains(".")) {
+                        if (newName.contains(".")) {
                             showToast("文件名不能包含点号");
                             return;
                         }
-                        rename(o, position);
+                        rename(newName, position);
                     }
                 }, new OnCancelListener() {
                     @Override
@@ -368,10 +368,10 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 .subscribe(new BaseObserver<Boolean>() {
 
                     @Override
-                    protected void onSuccess(Boolean o) {
+                    protected void onSuccess(Boolean converted) {
                         // The record is written and the list reloaded only when conversion
                         // reported true.
-                        if (o) {
+                        if (converted) {
                             VTBStringUtils.insertTransformRecord(path, "FILE_PDF_TO_IMAGE");
                             ToastUtils.showShort("文件已保存在" + VtbFileUtil.getBaseFilePath(mContext, "PdfImages"));
                             getTransFormData();
@@ -462,7 +462,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     }
 
     // 定位权限判断
-    public static final boolean isOPen(Context context) {
+    public static final boolean isLocationEnabled(Context context) {
         LocationManager locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
         boolean gps = locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER);
         boolean network = locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER);
