@@ -112,7 +112,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
                 delete();
                 break;
             case R.id.tv_commit:
-                checkPassWord2();
+                commitPassWord();
                 break;
         }
     }
@@ -130,7 +130,7 @@ public class InputPwdActivity extends BaseActivity<ActivityInputPwdBinding, Base
         }
     }
 
-    private void checkPassWord2() {
+    private void commitPassWord() {
         String pass = SharedPreferencesUtil.getString(InputPwdActivity.this, KEY_PASSWORD);
         String input = passWord.toString();
 
