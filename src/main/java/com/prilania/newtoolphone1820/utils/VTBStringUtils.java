@@ -326,14 +326,14 @@ public class VTBStringUtils {
         // Spaces in the template become the CMDKEY marker before formatting, so an argument
         // containing spaces stays one token. For example, "-i %s -y" with "my file.mp4" gives
         // ["-i", "my file.mp4", "-y"]. Doubled spaces yield empty tokens.
-        command = command.replaceAll(" ", "-789-456-");
+        command = command.replaceAll(" ", CMDKEY);
         String formatCmd = String.format(command, args);
         VtbLogUtil.e("------------------", "cmd==" + formatCmd);
-        return formatCmd.split("-789-456-");
+        return formatCmd.split(CMDKEY);
     }
 
     /**
-     * Must stay identical to the marker literal used in getFFmpegCmd.
+     * The marker getFFmpegCmd puts in place of each space of the template.
      */
     public static final String CMDKEY = "-789-456-";
 
