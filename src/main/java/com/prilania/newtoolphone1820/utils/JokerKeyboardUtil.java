@@ -22,9 +22,9 @@ public class JokerKeyboardUtil {
     public static void hideSoftInput(EditText editText) {
         String methodName = null;
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 16)
+        if (sdkInt >= Build.VERSION_CODES.JELLY_BEAN)
             methodName = "setShowSoftInputOnFocus";
-        else if (sdkInt >= 14)
+        else if (sdkInt >= Build.VERSION_CODES.ICE_CREAM_SANDWICH)
             methodName = "setSoftInputShownOnFocus";
         if (methodName == null) {
             editText.setInputType(InputType.TYPE_NULL);

@@ -2,6 +2,7 @@ package com.prilania.newtoolphone1820.widget.pop;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -94,7 +95,7 @@ public class EditDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         // A transparent background with zero decor padding lets the layout's own shape set the
         // visible edges.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams lp = window.getAttributes();
         // The dialog leaves a 20dp margin on each side. For example, a 1080px screen at density 3
         // gives 1080 - 120 = 960px.

@@ -48,17 +48,16 @@ public class CicleView extends View {
      */
     private void initAttributes(Context context, AttributeSet attrs) {
         // Uses a software layer only below API 18.
-        if (Build.VERSION.SDK_INT < 18) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR2) {
             setLayerType(View.LAYER_TYPE_SOFTWARE, null);
         }
 
         //自定义属性，第一个数据是自定义属性的名称
         TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
         //获取具体的属性
-        color = array.getColor(0, color);
-        // Indexes 0 and 1 follow the attribute order in Cicle_View. getDimensionPixelOffset
-        // truncates, so 10.7px becomes 10.
-        radius = array.getDimensionPixelOffset(1, radius);
+        color = array.getColor(R.styleable.Cicle_View_cicle_color, color);
+        // getDimensionPixelOffset truncates, so 10.7px becomes 10.
+        radius = array.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
 
         array.recycle();
 
