@@ -46,7 +46,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
         }
         if (adapter != null) adapter!!.setOnLongItemClickLitener(object : BaseRecylerAdapter.OnItemLongClickLitener {
             override fun onItemLongClick(view: View?, position: Int) {
-                val folderEntity = if (adapter != null) adapter!!.getItem(position) as FolderEntity? else null
+                val folderEntity = if (adapter != null) adapter!!.getItem(position) else null
                 // The last item is the "new folder" tile, which has no menu
                 if (folderEntity != null && position < adapter!!.count - 1) showMoreDialog(folderEntity, position)
             }
@@ -118,7 +118,7 @@ class FileFolderActivity : BaseActivity<ActivityFileFolderBinding, BasePresenter
                             override fun onConfirm() {
                                 val encryptFileDao = DatabaseManager.getInstance(mContext).encryptFileDao
                                 // The folder's files are deleted before the folder row.
-                                val list = encryptFileDao.queryByFolderId(entity.id.toLong())
+                                val list = encryptFileDao.queryByFolderId(entity.id)
                                 if (list != null) {
                                     encryptFileDao.delete(list)
                                 }
