@@ -32,7 +32,7 @@ public class ChangeColorScrollview extends ScrollView {
         // offsets (l, t) and old offsets (oldl, oldt).
         super.onScrollChanged(l, t, oldl, oldt);
         if (scrollListener != null) {
-            scrollListener.onScrollChanged2(this, l, t, oldl, oldt);
+            scrollListener.onScrollChanged(this, l, t, oldl, oldt);
         }
     }
 
@@ -45,7 +45,7 @@ public class ChangeColorScrollview extends ScrollView {
     }
 
     public interface ScrollListener {
-        void onScrollChanged2(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
+        void onScrollChanged(ChangeColorScrollview scrollView, int x, int y, int oldx, int oldy);
     }
 
 
