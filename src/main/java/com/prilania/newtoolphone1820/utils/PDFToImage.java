@@ -89,7 +89,7 @@ public class PDFToImage {
     /**
      * Asks the media scanner to index the path so other apps can see the file.
      */
-    public void notifyZipFileAdded(Context context, String filePath) {
+    public void notifyFileAdded(Context context, String filePath) {
         Intent mediaScanIntent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
         File file = new File(filePath);
         Uri contentUri = Uri.fromFile(file);

@@ -342,12 +342,12 @@ public class VTBStringUtils {
      * Returns milliseconds from the container metadata, or 0 for non-video without touching the
      * file. Missing duration metadata surfaces as NumberFormatException.
      */
-    public static long getDuration(boolean isVideo, File watermarkFile) {
+    public static long getDuration(boolean isVideo, File file) {
         try {
             if (isVideo) {
                 MediaMetadataRetriever retriever = new MediaMetadataRetriever();
                 try {
-                    retriever.setDataSource(watermarkFile.getAbsolutePath());
+                    retriever.setDataSource(file.getAbsolutePath());
                     return Long.parseLong(retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION));
                 } finally {
                     retriever.release();

@@ -412,7 +412,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
                 ToastUtils.showShort("文件已保存在" + filePath);
                 // The record is inserted only after the PDF was written, so a failed conversion
                 // leaves no entry.
-                pdfToImageConvert.notifyZipFileAdded(mContext, result);
+                pdfToImageConvert.notifyFileAdded(mContext, result);
                 VTBStringUtils.insertTransformRecord(result, "FILE_IMAGE_TO_PDF");
                 getTransFormData();
             } catch (IOException e) {
