@@ -163,7 +163,7 @@ public class EncryptAdapter extends BaseRecylerAdapter<EncryptFileEntity> {
         mSingle = single;
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 

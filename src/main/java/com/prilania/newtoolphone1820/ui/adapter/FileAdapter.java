@@ -156,7 +156,7 @@ public class FileAdapter extends BaseRecylerAdapter<FileHandleEntity> {
         mSingle = single;
     }
 
-    public boolean ismSingle() {
+    public boolean isSingle() {
         return mSingle;
     }
 
