@@ -174,15 +174,15 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
-                    protected void onSuccess(String s) {
+                    protected void onSuccess(String outputPath) {
                         dialog.dismiss();
                         // This runs on the main thread because of observeOn, which setValue on
                         // refreshLiveData requires.
-                        if (!StringUtils.isEmpty(s)) {
+                        if (!StringUtils.isEmpty(outputPath)) {
                             ToastUtils.showShort("保存成功");
-                            VtbLogUtil.e("------------------", s);
-                            VtbFileUtil.updateGallery(mContext, s);
-                            VTBStringUtils.insertTransformRecord(s, "VIDEO_CONVERSION");
+                            VtbLogUtil.e("------------------", outputPath);
+                            VtbFileUtil.updateGallery(mContext, outputPath);
+                            VTBStringUtils.insertTransformRecord(outputPath, "VIDEO_CONVERSION");
                             RefreshEvents.refreshLiveData.setValue(RefreshEvents.refreshVideoTag);
                             finish();
                         } else {
