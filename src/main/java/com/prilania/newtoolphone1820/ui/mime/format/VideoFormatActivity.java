@@ -139,24 +139,24 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                                         }
 
                                         @Override
-                                        public void onMsg(@NonNull String s) {
+                                        public void onMsg(@NonNull String msg) {
                                         }
 
                                         @Override
-                                        public void onEnd(int i, @NonNull String s) {
+                                        public void onEnd(int resultCode, @NonNull String msg) {
                                             VtbLogUtil.e("--------------------", "onEnd");
-                                            result[0] = i;
+                                            result[0] = resultCode;
                                         }
 
                                         @Override
-                                        public void onProgress(final int i, final int i1) {
-                                            VtbLogUtil.e("--------------------", i + "onProgress" + i1);
+                                        public void onProgress(final int progress, final int duration) {
+                                            VtbLogUtil.e("--------------------", progress + "onProgress" + duration);
                                             // This callback is not on the main thread, so the
                                             // dialog progress is posted with runOnUiThread.
                                             mContext.runOnUiThread(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    builder.setProgress(i);
+                                                    builder.setProgress(progress);
                                                 }
                                             });
                                         }
@@ -174,15 +174,15 @@ public class VideoFormatActivity extends BaseActivity<ActivityVideoFormatBinding
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver<String>() {
                     @Override
-                    protected void onSuccess(String s) {
+                    protected void onSuccess(String outputPath) {
                         dialog.dismiss();
                         // This runs on the main thread because of observeOn, which setValue on
                         // refreshLiveData requires.
-                        if (!StringUtils.isEmpty(s)) {
+                        if (!StringUtils.isEmpty(outputPath)) {
                             ToastUtils.showShort("保存成功");
-                            VtbLogUtil.e("------------------", s);
-                            VtbFileUtil.updateGallery(mContext, s);
-                            VTBStringUtils.insertTransformRecord(s, "VIDEO_CONVERSION");
+                            VtbLogUtil.e("------------------", outputPath);
+                            VtbFileUtil.updateGallery(mContext, outputPath);
+                            VTBStringUtils.insertTransformRecord(outputPath, "VIDEO_CONVERSION");
                             RefreshEvents.refreshLiveData.setValue(RefreshEvents.refreshVideoTag);
                             finish();
                         } else {
