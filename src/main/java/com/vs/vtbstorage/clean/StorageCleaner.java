@@ -69,7 +69,7 @@ public class StorageCleaner {
         if (externalCacheDir == null) return true;
 
         PackageManager manager = context.getPackageManager();
-        List<ApplicationInfo> applicationInfos = manager.getInstalledApplications(256);
+        List<ApplicationInfo> applicationInfos = manager.getInstalledApplications(PackageManager.GET_GIDS);
 
         for (ApplicationInfo app:applicationInfos) {
             if (packageNames.contains(app.packageName)) {

@@ -80,7 +80,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
         }
         ApplicationInfo packageInfo;
         PackageManager pm = Utils.getApp().getPackageManager();
-        List<ApplicationInfo> apps = pm.getInstalledApplications(256);
+        List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_GIDS);
         // One callback instance serves all packages, so scannedPackages and totalSize add up
         // across every reply.
         StatsCallback callback = new StatsCallback();
