@@ -59,7 +59,7 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
             if (junkType.getSubItems() == null) {
                 continue;
             }
-            for (JunkProcessInfo child : ((List<JunkProcessInfo>) junkType.getSubItems())) {
+            for (JunkProcessInfo child : junkType.getSubItems()) {
                 if (!child.isCheck()) {
                     continue;
                 }
