@@ -12,10 +12,10 @@ public final class AndCombiner implements iIu4e28LLL1<Object, Object, Boolean> {
     }
 
     @Override
-    public final Boolean call(Object obj, Object obj2) {
-        Boolean bool = (Boolean) obj;
+    public final Boolean call(Object cleaned, Object releasedMemory) {
+        Boolean result = (Boolean) cleaned;
         // The second value is only type-checked; the first is passed through
-        Long ignored = (Long) obj2;
-        return bool;
+        Long ignored = (Long) releasedMemory;
+        return result;
     }
 }
