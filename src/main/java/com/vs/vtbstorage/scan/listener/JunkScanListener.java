@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public interface JunkScanListener {
     void onBegin();
 
-    void onScanFinished(ArrayList<JunkInfo> ApkJunk, ArrayList<JunkInfo> logJunk, ArrayList<JunkInfo> adJunk, ArrayList<JunkInfo> uncheckedJunk);
+    void onScanFinished(ArrayList<JunkInfo> apkJunk, ArrayList<JunkInfo> logJunk, ArrayList<JunkInfo> adJunk, ArrayList<JunkInfo> uncheckedJunk);
 
     void onItemFound(JunkInfo junk);
 

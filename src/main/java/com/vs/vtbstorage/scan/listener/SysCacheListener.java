@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public interface SysCacheListener {
     void onBegin();
 
-    void onScanFinished(ArrayList<JunkInfo> ApkJunk);
+    void onScanFinished(ArrayList<JunkInfo> cacheJunk);
 
     void onItemFound(JunkInfo junk);
 
