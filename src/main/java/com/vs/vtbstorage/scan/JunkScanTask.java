@@ -69,24 +69,24 @@ public class JunkScanTask extends AsyncTask<Void, Void, Void> {
      * that is not installed gives false.
      */
     private boolean isInstalledVersionAtLeast(int version, String packageName) {
-        boolean flag = false;
+        boolean atLeast = false;
         PackageInfo packageInfo;
         try {
             packageInfo = Utils.getApp().getPackageManager().getPackageInfo(packageName, 0);
             if (version <= packageInfo.versionCode) {
-                flag = true;
+                atLeast = true;
             }
         } catch (PackageManager.NameNotFoundException ignored) {
 
         }
-        return flag;
+        return atLeast;
     }
 
     /**
      * Reports a timeout only while results have not been delivered. running becomes false in
      * onPostExecute.
      */
-    private void onScanTimeout(Long along) {
+    private void onScanTimeout(Long tick) {
         if (running) {
             listener.onTimeout();
         }

@@ -64,7 +64,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
         }
     }
 
-    private void onScanTimeout(Long along) {
+    private void onScanTimeout(Long tick) {
         if (running) {
             listener.onTimeout();
         }
@@ -78,7 +78,7 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
             listener.onCancel();
             return null;
         }
-        ApplicationInfo packageInfo;
+        ApplicationInfo appInfo;
         PackageManager pm = Utils.getApp().getPackageManager();
         List<ApplicationInfo> apps = pm.getInstalledApplications(PackageManager.GET_GIDS);
         // One callback instance serves all packages, so scannedPackages and totalSize add up
@@ -89,9 +89,9 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
         packageLabels = new HashMap<>();
 
         for (int i = 0; i < totalPackages; i++) {
-            packageInfo = apps.get(i);
-            packageLabels.put(packageInfo.packageName, pm.getApplicationLabel(packageInfo).toString());
-            queryPackageSize(packageInfo.packageName, callback);
+            appInfo = apps.get(i);
+            packageLabels.put(appInfo.packageName, pm.getApplicationLabel(appInfo).toString());
+            queryPackageSize(appInfo.packageName, callback);
         }
         // The result comes from StatsCallback once every package has replied; only with no
         // packages at all does none come.
@@ -111,11 +111,11 @@ public class SysCacheScanTask extends AsyncTask<Void, Void, Void> {
 
     private class StatsCallback extends PackageStatsObserver.Stub {
         @Override
-        public synchronized void onGetStatsCompleted(PackageStats stats, boolean b) {
+        public synchronized void onGetStatsCompleted(PackageStats stats, boolean succeeded) {
             // Counted before the success check, so failed replies still move the count toward
             // totalPackages.
             scannedPackages++;
-            if (b && stats != null) {
+            if (succeeded && stats != null) {
                 JunkInfo info = new JunkInfo();
                 info.setPackageName(stats.packageName).setName(stats.packageName).setSize(stats.cacheSize + stats.externalCacheSize);
                 // Zero-size entries still reach onItemFound but stay out of the list and the
