@@ -183,7 +183,7 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
                     .setChecked(R.id.cb_junk, child.isCheck())
                     .setVisibility(R.id.pb_junk, false);
 
-            if (child.getType() == JunkTypeConstants.TYPE_1) {
+            if (child.getType() == JunkTypeConstants.TYPE_SYS_CACHE) {
                 holder.setImageResource(R.id.iv_icon, R.drawable.icon_cache_blue_24dp);
             } else {
                 ApplicationObserver.loadFileIcon(new File(junkInfo.getPath()), (ImageView) holder.getView(R.id.iv_icon));

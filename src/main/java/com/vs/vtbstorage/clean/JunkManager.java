@@ -2,6 +2,7 @@ package com.vs.vtbstorage.clean;
 
 import android.content.Context;
 
+import com.vs.vtbstorage.JunkTypeConstants;
 import com.vs.vtbstorage.scan.listener.JunkScanListener;
 import com.vs.vtbstorage.scan.listener.SysCacheListener;
 import com.vs.vtbstorage.scan.JunkScanTask;
@@ -63,10 +64,10 @@ public class JunkManager {
             }
             junkGroup.setProcessList(jpLs);
             // junk types: 1 system cache, 2 apk, 3 temp, 4 log, 5 big file
-            ArrayList<JunkProcessInfo> cacheList = toProcessJunk(sysCacheJunk, 1);
-            ArrayList<JunkProcessInfo> apkList = toProcessJunk(apkJunk, 2);
-            ArrayList<JunkProcessInfo> logList = toProcessJunk(logJunk, 4);
-            ArrayList<JunkProcessInfo> tempList = toProcessJunk(tempJunk, 3);
+            ArrayList<JunkProcessInfo> cacheList = toProcessJunk(sysCacheJunk, JunkTypeConstants.TYPE_SYS_CACHE);
+            ArrayList<JunkProcessInfo> apkList = toProcessJunk(apkJunk, JunkTypeConstants.TYPE_APK);
+            ArrayList<JunkProcessInfo> logList = toProcessJunk(logJunk, JunkTypeConstants.TYPE_LOG);
+            ArrayList<JunkProcessInfo> tempList = toProcessJunk(tempJunk, JunkTypeConstants.TYPE_TEMP);
             ArrayList<JunkProcessInfo> bigList = toProcessJunk(bigFileJunk, 5);
             junkGroup.setSysCacheList(cacheList)
                     .setApkList(apkList)

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.vs.vtbstorage.BR;
 import com.vs.vtbstorage.JunkTypeConstants;
 import com.vs.vtbstorage.R;
 
@@ -74,15 +75,15 @@ public class VsLayoutTitleBarBindingImpl extends VsLayoutTitleBarBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // TYPE_1 sets titleStr, TYPE_2 the listener and TYPE_3 titleRight. Any other id returns
-        // false and changes nothing.
-        if (JunkTypeConstants.TYPE_1 == variableId) {
+        // Id 1 (the value of TYPE_SYS_CACHE, not BR.titleStr) sets titleStr, BR.onClickListener the
+        // listener and BR.titleRight titleRight. Any other id returns false and changes nothing.
+        if (JunkTypeConstants.TYPE_SYS_CACHE == variableId) {
             setTitleStr((java.lang.String) variable);
         }
-        else if (JunkTypeConstants.TYPE_2 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((android.view.View.OnClickListener) variable);
         }
-        else if (JunkTypeConstants.TYPE_3 == variableId) {
+        else if (BR.titleRight == variableId) {
             setTitleRight((java.lang.String) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class VsLayoutTitleBarBindingImpl extends VsLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(JunkTypeConstants.TYPE_2);
+        notifyPropertyChanged(BR.onClickListener);
         // The rebind is scheduled, not run here, so several setters in a row lead to a single
         // executeBindings pass.
         super.requestRebind();
@@ -110,7 +111,7 @@ public class VsLayoutTitleBarBindingImpl extends VsLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(JunkTypeConstants.TYPE_3);
+        notifyPropertyChanged(BR.titleRight);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class VsLayoutTitleBarBindingImpl extends VsLayoutTitleBarBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(JunkTypeConstants.TYPE_1);
+        notifyPropertyChanged(JunkTypeConstants.TYPE_SYS_CACHE);
         super.requestRebind();
     }
 
