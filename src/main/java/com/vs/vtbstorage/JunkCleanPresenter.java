@@ -225,7 +225,7 @@ public class JunkCleanPresenter {
      * @param checkedGroup 点击的分组信息
      */
     private void onGroupClicked(CheckState checkedGroup) {
-        view.groupClick(checkedGroup.isChecked(), checkedGroup.getCount());
+        view.groupClick(checkedGroup.isExpanded(), checkedGroup.getGroupPosition());
     }
 
     /**
@@ -275,7 +275,7 @@ public class JunkCleanPresenter {
      * @param countEvent 计数事件
      */
     private void onDismissDialog(CountHolder countEvent) {
-        view.dimissDialog(countEvent.getCount());
+        view.dimissDialog(countEvent.getGroupPosition());
     }
 
     /**

@@ -1,22 +1,22 @@
 package com.vs.vtbstorage.event;
 
 /**
- * Checked flag and a count, both fixed at construction.
+ * A group's expanded flag and its position, both fixed at construction.
  */
 public class CheckState {
-    private boolean checked;
-    private int count;
+    private boolean expanded;
+    private int groupPosition;
 
-    public CheckState(boolean checked, int count) {
-        this.checked = checked;
-        this.count = count;
+    public CheckState(boolean expanded, int groupPosition) {
+        this.expanded = expanded;
+        this.groupPosition = groupPosition;
     }
 
-    public int getCount() {
-        return count;
+    public int getGroupPosition() {
+        return groupPosition;
     }
 
-    public boolean isChecked() {
-        return checked;
+    public boolean isExpanded() {
+        return expanded;
     }
 }

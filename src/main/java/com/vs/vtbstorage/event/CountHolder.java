@@ -1,16 +1,16 @@
 package com.vs.vtbstorage.event;
 
 /**
- * A single int count, fixed at construction.
+ * The position of the group whose scan finished, fixed at construction.
  */
 public class CountHolder {
-    private int count;
+    private int groupPosition;
 
-    public CountHolder(int count) {
-        this.count = count;
+    public CountHolder(int groupPosition) {
+        this.groupPosition = groupPosition;
     }
 
-    public int getCount() {
-        return count;
+    public int getGroupPosition() {
+        return groupPosition;
     }
 }
