@@ -147,7 +147,7 @@ public class JunkCleanPresenter {
      * @param filePath 总大小文本事件
      */
     private void onTotalSizeUpdated(FilePath filePath) {
-        view.setTotalJunk(filePath.getPath());
+        view.setTotalJunk(filePath.getTotalSize());
     }
 
     /**
@@ -217,7 +217,7 @@ public class JunkCleanPresenter {
      * @param junkCategory 垃圾分类对象
      */
     private void onItemTotalUpdated(JunkCategory junkCategory) {
-        view.setItemTotalJunk(junkCategory.getCategoryId(), junkCategory.getCategoryName());
+        view.setItemTotalJunk(junkCategory.getCategoryId(), junkCategory.getTotalSize());
     }
 
     /**

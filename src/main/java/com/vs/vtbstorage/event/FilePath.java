@@ -1,16 +1,16 @@
 package com.vs.vtbstorage.event;
 
 /**
- * Path string, fixed at construction; null is passed through unchanged.
+ * Formatted total size text, fixed at construction; null is passed through unchanged.
  */
 public class FilePath {
-    private String path;
+    private String totalSize;
 
-    public FilePath(String path) {
-        this.path = path;
+    public FilePath(String totalSize) {
+        this.totalSize = totalSize;
     }
 
-    public String getPath() {
-        return path;
+    public String getTotalSize() {
+        return totalSize;
     }
 }

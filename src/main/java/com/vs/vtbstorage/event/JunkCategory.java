@@ -1,22 +1,22 @@
 package com.vs.vtbstorage.event;
 
 /**
- * Category id and name, fixed at construction.
+ * Category id and its formatted total size, fixed at construction.
  */
 public class JunkCategory {
     private int categoryId;
-    private String categoryName;
+    private String totalSize;
 
-    public JunkCategory(int categoryId, String categoryName) {
+    public JunkCategory(int categoryId, String totalSize) {
         this.categoryId = categoryId;
-        this.categoryName = categoryName;
+        this.totalSize = totalSize;
     }
 
     public int getCategoryId() {
         return categoryId;
     }
 
-    public String getCategoryName() {
-        return categoryName;
+    public String getTotalSize() {
+        return totalSize;
     }
 }
