@@ -39,12 +39,12 @@ public class FileUtils2 {
                 file.delete();
                 return;
             } else if (fileList != null && fileList.length > 0) {
-                for (String filePath : fileList) {
-                    File f1 = new File(file.getAbsolutePath() + "/" + filePath);
-                    if (f1.isDirectory()) {
-                        deleteFile(f1.getAbsolutePath());
-                    } else if (f1.isFile()) {
-                        f1.delete();
+                for (String name : fileList) {
+                    File child = new File(file.getAbsolutePath() + "/" + name);
+                    if (child.isDirectory()) {
+                        deleteFile(child.getAbsolutePath());
+                    } else if (child.isFile()) {
+                        child.delete();
                     }
                 }
             }
