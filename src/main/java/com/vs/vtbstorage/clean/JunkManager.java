@@ -56,13 +56,13 @@ public class JunkManager {
      */
     private synchronized void notifyIfReady() {
         if (junkScanDone && cacheScanDone && processesLoaded) {
-            ArrayList<JunkProcessInfo> jpLs = new ArrayList<>();
+            ArrayList<JunkProcessInfo> processList = new ArrayList<>();
             for (AppProcessInfo ap : processes) {
                 JunkProcessInfo jp = new JunkProcessInfo(ap);
                 jp.setCheck(true);
-                jpLs.add(jp);
+                processList.add(jp);
             }
-            junkGroup.setProcessList(jpLs);
+            junkGroup.setProcessList(processList);
             // junk types: 1 system cache, 2 apk, 3 temp, 4 log, 5 big file
             ArrayList<JunkProcessInfo> cacheList = toProcessJunk(sysCacheJunk, JunkTypeConstants.TYPE_SYS_CACHE);
             ArrayList<JunkProcessInfo> apkList = toProcessJunk(apkJunk, JunkTypeConstants.TYPE_APK);
