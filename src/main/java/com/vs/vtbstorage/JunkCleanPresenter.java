@@ -149,7 +149,7 @@ public class JunkCleanPresenter {
      * @param filePath 总大小文本事件
      */
     private void onTotalSizeUpdated(FilePath filePath) {
-        view.setTotalJunk(filePath.getPath());
+        view.setTotalJunk(filePath.getTotalSize());
     }
 
     /**
@@ -219,7 +219,7 @@ public class JunkCleanPresenter {
      * @param junkCategory 垃圾分类对象
      */
     private void onItemTotalUpdated(JunkCategory junkCategory) {
-        view.setItemTotalJunk(junkCategory.getCategoryId(), junkCategory.getCategoryName());
+        view.setItemTotalJunk(junkCategory.getCategoryId(), junkCategory.getTotalSize());
     }
 
     /**
@@ -227,7 +227,7 @@ public class JunkCleanPresenter {
      * @param checkedGroup 点击的分组信息
      */
     private void onGroupClicked(CheckState checkedGroup) {
-        view.groupClick(checkedGroup.isChecked(), checkedGroup.getCount());
+        view.groupClick(checkedGroup.isExpanded(), checkedGroup.getGroupPosition());
     }
 
     /**
@@ -277,7 +277,7 @@ public class JunkCleanPresenter {
      * @param countEvent 计数事件
      */
     private void onDismissDialog(CountHolder countEvent) {
-        view.dimissDialog(countEvent.getCount());
+        view.dimissDialog(countEvent.getGroupPosition());
     }
 
     /**

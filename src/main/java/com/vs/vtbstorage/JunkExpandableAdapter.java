@@ -59,7 +59,7 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
             if (junkType.getSubItems() == null) {
                 continue;
             }
-            for (JunkProcessInfo child : ((List<JunkProcessInfo>) junkType.getSubItems())) {
+            for (JunkProcessInfo child : junkType.getSubItems()) {
                 if (!child.isCheck()) {
                     continue;
                 }
@@ -183,7 +183,7 @@ public class JunkExpandableAdapter extends BaseExpandableListAdapter {
                     .setChecked(R.id.cb_junk, child.isCheck())
                     .setVisibility(R.id.pb_junk, false);
 
-            if (child.getType() == JunkTypeConstants.TYPE_1) {
+            if (child.getType() == JunkTypeConstants.TYPE_SYS_CACHE) {
                 holder.setImageResource(R.id.iv_icon, R.drawable.icon_cache_blue_24dp);
             } else {
                 ApplicationObserver.loadFileIcon(new File(junkInfo.getPath()), (ImageView) holder.getView(R.id.iv_icon));
