@@ -91,7 +91,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
 
         // BLUETOOTH_CONNECT is a runtime permission from API 31; the result callback ignores the
         // outcome.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             XXPermissionManager.requestPersmissionsOnConfirmPopupPrompt(
                 this,
                 true,
@@ -224,12 +224,12 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
         try {
             //1、关闭系统的自动调节屏幕亮度开关
             Settings.System.putInt(
-                (mContext as Activity).contentResolver,
+                mContext.contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS_MODE,
                 Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL
             )
             //2、亮度调到我们设置好的
-            Settings.System.putInt((mContext as Activity).contentResolver,
+            Settings.System.putInt(mContext.contentResolver,
                 Settings.System.SCREEN_BRIGHTNESS, brightness)
         } catch (e: Exception) {
             e.printStackTrace()
