@@ -57,6 +57,6 @@ public class BatteryBroadCast extends BroadcastReceiver {
     }
 
     public interface BatteryChangeListener {
-        void onBatteryChange(int level, PlugType isCharge);
+        void onBatteryChange(int level, PlugType plugType);
     }
 }

@@ -17,7 +17,7 @@ class BatteryProtectionActivity : BaseActivity<VbstActivityBatteryProtectionBind
         BasePresenter>(), BatteryBroadCast.BatteryChangeListener {
     var batteryBroadCast: BatteryBroadCast? = null
     private var level: Int = 0
-    private var isCharge: PlugType? = null
+    private var plugType: PlugType? = null
     private var currentTimeStr = "38小时10分"
     val Key1 = "BATTERY_PROTECTION_KEY_01"
     val Key2 = "BATTERY_PROTECTION_KEY_02"
@@ -70,9 +70,9 @@ class BatteryProtectionActivity : BaseActivity<VbstActivityBatteryProtectionBind
     }
 
     //具体变化方法
-    override fun onBatteryChange(level: Int, isCharge: PlugType?) {
+    override fun onBatteryChange(level: Int, plugType: PlugType?) {
         this.level = level
-        this.isCharge = isCharge
+        this.plugType = plugType
         val lq = level.toFloat()
         val lastQuantity = MathUtils.clamp(lq, 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "${lastQuantity}%"
@@ -93,10 +93,10 @@ class BatteryProtectionActivity : BaseActivity<VbstActivityBatteryProtectionBind
         val minutes = enable % 60
         currentTimeStr = String.format("%s小时%s分", hours, minutes)
 
-        if (isCharge != null && !isCharge.isConnected) {
+        if (plugType != null && !plugType.isConnected) {
             binding.tvBatteryTip.text = "放电中"
         }else{
-            when(isCharge){
+            when(plugType){
                 PlugType.AC -> {
                     binding.tvBatteryTip.text = "充电器充电中"
                 }

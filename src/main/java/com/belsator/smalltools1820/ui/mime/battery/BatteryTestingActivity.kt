@@ -17,7 +17,7 @@ class BatteryTestingActivity : BaseActivity<VbstActivityBatteryTestingBinding,
         BasePresenter>(), BatteryBroadCast.BatteryChangeListener {
     var batteryBroadCast: BatteryBroadCast? = null
     private var level: Int = 0
-    private var isCharge: PlugType? = null
+    private var plugType: PlugType? = null
     private var currentTimeStr = "38小时10分"
 
     /**
@@ -59,9 +59,9 @@ class BatteryTestingActivity : BaseActivity<VbstActivityBatteryTestingBinding,
     }
 
     //具体变化方法
-    override fun onBatteryChange(level: Int, isCharge: PlugType?) {
+    override fun onBatteryChange(level: Int, plugType: PlugType?) {
         this.level = level
-        this.isCharge = isCharge
+        this.plugType = plugType
         val lq = level.toFloat()
         val lastQuantity = MathUtils.clamp(lq, 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "${lastQuantity}%"
@@ -82,10 +82,10 @@ class BatteryTestingActivity : BaseActivity<VbstActivityBatteryTestingBinding,
         setAvailableTime(binding.tv10, (enable * 0.6f).toInt())
         setAvailableTime(binding.tv11, (enable * 0.5f).toInt())
 
-        if (isCharge != null && !isCharge.isConnected) {
+        if (plugType != null && !plugType.isConnected) {
             binding.tv05.text = "放电状态"
         } else {
-            when (isCharge) {
+            when (plugType) {
                 PlugType.AC -> {
                     binding.tv05.text = "充电器充电中"
                 }

@@ -33,7 +33,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
     val powerSavingKey2 = "POWER_SAVING_KEY_02"
     val powerSavingKey3 = "POWER_SAVING_KEY_03"
     private var level = 0
-    private var isCharge: PlugType? = null
+    private var plugType: PlugType? = null
     private var currentTimeStr = "38小时10分"
 
     var brightness = 0
@@ -57,12 +57,12 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
             SPUtils.getInstance().put(powerSavingKey1, isChecked)
             // The flag is stored before recalculating, because onBatteryChange reads the stored
             // value, not the checkbox.
-            onBatteryChange(level, isCharge)
+            onBatteryChange(level, plugType)
         }
 
         binding.cb02.setOnCheckedChangeListener { _, isChecked ->
             SPUtils.getInstance().put(powerSavingKey2, isChecked)
-            onBatteryChange(level, isCharge)
+            onBatteryChange(level, plugType)
             // Checked means Bluetooth off. The adapter is toggled only when it differs from that,
             // so setting the box to follow the adapter (receiver, onResume) toggles nothing.
             if (isChecked == isBluetoothEnabled(this)) bluetoothEnabled()
@@ -70,7 +70,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
 
         binding.cb03.setOnCheckedChangeListener { _, isChecked ->
             SPUtils.getInstance().put(powerSavingKey3, isChecked)
-            onBatteryChange(level, isCharge)
+            onBatteryChange(level, plugType)
             if (isChecked) {
                 // This is on the 0..255 scale used by setScreenBrightness, so 100 / 255 ≈ 0.39 of
                 // full brightness.
@@ -120,9 +120,9 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
         binding.cb02.isChecked = !isBluetoothEnabled(this)
     }
 
-    override fun onBatteryChange(level: Int, isCharge: PlugType?) {
+    override fun onBatteryChange(level: Int, plugType: PlugType?) {
         this.level = level
-        this.isCharge = isCharge
+        this.plugType = plugType
         val batteryLevel = MathUtils.clamp(level.toFloat(), 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "$batteryLevel%"
 
