@@ -73,24 +73,23 @@ class BatteryProtectionActivity : BaseActivity<VbstActivityBatteryProtectionBind
     override fun onBatteryChange(level: Int, plugType: PlugType?) {
         this.level = level
         this.plugType = plugType
-        val lq = level.toFloat()
-        val lastQuantity = MathUtils.clamp(lq, 100f, 0f).toInt()
+        val lastQuantity = MathUtils.clamp(level.toFloat(), 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "${lastQuantity}%"
 
         // minutes available at a full charge, extended by each enabled option
-        var enable = if (SPUtils.getInstance().getBoolean(Key1)) 1840 else 1780
+        var totalTime = if (SPUtils.getInstance().getBoolean(Key1)) 1840 else 1780
         if (SPUtils.getInstance().getBoolean(Key2)) {
-            enable += 120
+            totalTime += 120
         }
         if (SPUtils.getInstance().getBoolean(Key3)) {
-            enable += 120
+            totalTime += 120
         }
 
         // Scales the full-charge minutes by the level and truncates. Example: with all three
         // options on, 1840 + 120 + 120 = 2080; at 50% that is 1040 minutes, shown as 17小时20分.
-        enable = (lastQuantity * enable / 100f).toInt()
-        val hours = enable / 60
-        val minutes = enable % 60
+        totalTime = (lastQuantity * totalTime / 100f).toInt()
+        val hours = totalTime / 60
+        val minutes = totalTime % 60
         currentTimeStr = String.format("%s小时%s分", hours, minutes)
 
         if (plugType != null && !plugType.isConnected) {

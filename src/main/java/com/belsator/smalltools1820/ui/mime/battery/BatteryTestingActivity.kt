@@ -62,25 +62,24 @@ class BatteryTestingActivity : BaseActivity<VbstActivityBatteryTestingBinding,
     override fun onBatteryChange(level: Int, plugType: PlugType?) {
         this.level = level
         this.plugType = plugType
-        val lq = level.toFloat()
-        val lastQuantity = MathUtils.clamp(lq, 100f, 0f).toInt()
+        val lastQuantity = MathUtils.clamp(level.toFloat(), 100f, 0f).toInt()
         binding.tvBatteryQuantity.text = "${lastQuantity}%"
         binding.tv06.text = "${lastQuantity}%"
 
         // minutes available at a full charge
-        var enable = 2260
+        var totalTime = 2260
         // Example: at 50%, 2260 * 50 / 100 = 1130 minutes, shown as 18小时50分.
-        enable = (lastQuantity * enable / 100f).toInt()
-        val hours = enable / 60
-        val minutes = enable % 60
+        totalTime = (lastQuantity * totalTime / 100f).toInt()
+        val hours = totalTime / 60
+        val minutes = totalTime % 60
         currentTimeStr = String.format("%s小时%s分", hours, minutes)
 
         binding.tvBatteryTip.text = "可用${currentTimeStr}"
         // These rows scale the total already adjusted for level, and the float result is
         // truncated. At 50%, tv09 gets 1130 * 0.7 = 791 minutes, which is 13小时11分.
-        setAvailableTime(binding.tv09, (enable * 0.7f).toInt())
-        setAvailableTime(binding.tv10, (enable * 0.6f).toInt())
-        setAvailableTime(binding.tv11, (enable * 0.5f).toInt())
+        setAvailableTime(binding.tv09, (totalTime * 0.7f).toInt())
+        setAvailableTime(binding.tv10, (totalTime * 0.6f).toInt())
+        setAvailableTime(binding.tv11, (totalTime * 0.5f).toInt())
 
         if (plugType != null && !plugType.isConnected) {
             binding.tv05.text = "放电状态"
