@@ -65,34 +65,32 @@ public class CacheUtil {
         long itemSize = 0;
         for (ApplicationInfo info : applicationInfoList) {
                 StorageItem item = new StorageItem(info.processName, info.uid);
-                // selected is true exactly for apps with FLAG_SYSTEM set.
-                item.selected = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
+                item.systemApp = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
                 Drawable drawable = info.loadIcon(pm);
                 String label = info.loadLabel(pm).toString();
                 item.icon = drawable;
                 item.label = label;
                 String pak = info.packageName;
-                item.extension = pak;
+                item.packageName = pak;
                 // 获取应用内部信息
                 try {
                     // Context.CONTEXT_IGNORE_SECURITY 忽略安全限制创建应用上下文
                     Context appContext = context.createPackageContext(pak, Context.CONTEXT_IGNORE_SECURITY);
                     // 获取真正的缓存文件
                     long cacheSize = CacheUtil.getTotalCacheSize(appContext);
-                    // modifiedTime holds the cache size in bytes here.
-                    item.modifiedTime = cacheSize;
-                    item.mimeType = appContext.getCacheDir().getAbsolutePath();
+                    item.cacheSize = cacheSize;
+                    item.cacheDir = appContext.getCacheDir().getAbsolutePath();
                     if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()) && appContext.getExternalCacheDir() != null) {
-                        item.mimeType = appContext.getExternalCacheDir().getAbsolutePath();
+                        item.cacheDir = appContext.getExternalCacheDir().getAbsolutePath();
                     }
 
                     packageInfoList.add(item);
                     // Keeps a running total with negative sizes clamped to 0. For example, sizes
                     // 2048, 0 and 512 give 2048, 2048, 2560.
-                    itemSize = (item.modifiedTime > 0 ? item.modifiedTime : 0) + itemSize;
+                    itemSize = (item.cacheSize > 0 ? item.cacheSize : 0) + itemSize;
 
-                    String message = (item.selected ? context.getString(R.string.vbst_title_25) :
-                            context.getString(R.string.vbst_title_26)) + item.label + "-Cache:" + formatSize(item.modifiedTime);
+                    String message = (item.systemApp ? context.getString(R.string.vbst_title_25) :
+                            context.getString(R.string.vbst_title_26)) + item.label + "-Cache:" + formatSize(item.cacheSize);
                     // The callback gets the running total up to this app, not this app's size
                     // alone. A null callback is allowed.
                     if(callback != null)callback.onAppCacheFound(item, itemSize);

@@ -5,18 +5,17 @@ import android.graphics.drawable.Drawable;
 import java.io.Serializable;
 
 /**
- * One app's cache as CacheUtil fills it: modifiedTime holds the cache size in bytes and mimeType
- * the cache folder's path.
+ * One app's cache as CacheUtil fills it: its size in bytes and the cache folder's path.
  */
 public class StorageItem implements Serializable {
     public String processName;
     public int uid;
-    public boolean selected;
+    public boolean systemApp;
     public transient Drawable icon;
     public String label;
-    public String extension;
-    public long modifiedTime;
-    public String mimeType;
+    public String packageName;
+    public long cacheSize;
+    public String cacheDir;
 
     public StorageItem(String processName, int uid) {
         this.processName = processName;

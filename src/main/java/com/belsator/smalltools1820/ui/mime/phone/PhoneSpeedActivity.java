@@ -127,10 +127,10 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
         }
         if (appCacheList != null && appCacheList.size() > 0) {
             for (StorageItem cache : appCacheList) {
-                // Only entries with modifiedTime > 0 are ever added to appCacheList (handler case
+                // Only entries with cacheSize > 0 are ever added to appCacheList (handler case
                 // 3), so this check repeats that filter.
-                if (cache.modifiedTime > 0) {
-                    boolean res = FileUtils.delete(cache.mimeType);
+                if (cache.cacheSize > 0) {
+                    boolean res = FileUtils.delete(cache.cacheDir);
                     Log.d(TAG, "deleteCacheFile: " + res);
                 }
             }
@@ -355,9 +355,9 @@ public class PhoneSpeedActivity extends BaseActivity<VbstActivityPhoneSpeedBindi
 
                     activity.binding.llScan.tv5.setText(ZFileUtil.getFileSize(totalCache));
                     activity.binding.llScan.tv6.setText(activity.getString(R.string.vbst_hint_26) + item.label);
-                    // Only items with modifiedTime > 0 are kept for deletion. appCacheList is
+                    // Only items with cacheSize > 0 are kept for deletion. appCacheList is
                     // filled only here, on the handler's thread.
-                    if (item.modifiedTime> 0) {
+                    if (item.cacheSize> 0) {
                         activity.appCacheList.add(item);
                     }
                     break;
