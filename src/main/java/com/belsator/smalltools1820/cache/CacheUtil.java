@@ -62,7 +62,7 @@ public class CacheUtil {
         //flag:PackageManager.GET_META_DATA 获取应用信息及其元数据
         List<ApplicationInfo> applicationInfoList = pm.getInstalledApplications(PackageManager.GET_META_DATA);
         List<StorageItem> packageInfoList = new ArrayList<>();
-        long itemSize = 0;
+        long totalSize = 0;
         for (ApplicationInfo info : applicationInfoList) {
                 StorageItem item = new StorageItem(info.processName, info.uid);
                 item.systemApp = (info.flags & ApplicationInfo.FLAG_SYSTEM) != 0;
@@ -87,20 +87,20 @@ public class CacheUtil {
                     packageInfoList.add(item);
                     // Keeps a running total with negative sizes clamped to 0. For example, sizes
                     // 2048, 0 and 512 give 2048, 2048, 2560.
-                    itemSize = (item.cacheSize > 0 ? item.cacheSize : 0) + itemSize;
+                    totalSize = (item.cacheSize > 0 ? item.cacheSize : 0) + totalSize;
 
                     String message = (item.systemApp ? context.getString(R.string.vbst_title_25) :
                             context.getString(R.string.vbst_title_26)) + item.label + "-Cache:" + formatSize(item.cacheSize);
                     // The callback gets the running total up to this app, not this app's size
                     // alone. A null callback is allowed.
-                    if(callback != null)callback.onAppCacheFound(item, itemSize);
+                    if(callback != null)callback.onAppCacheFound(item, totalSize);
                 } catch (PackageManager.NameNotFoundException e) {
                     // A package that cannot be opened is skipped entirely: it is not listed, not
                     // counted and not reported to the callback.
                     e.printStackTrace();
                 }
             }
-        return itemSize;
+        return totalSize;
     }
 
     @SuppressLint("DefaultLocale")
