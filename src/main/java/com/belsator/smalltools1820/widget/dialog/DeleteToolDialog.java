@@ -28,22 +28,22 @@ public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismis
     private final Context context;
     private DialogDelToolBinding binding;
     private ConfirmListener listener;
-    private String message;
+    private String confirmText;
 
-    public DeleteToolDialog(@NonNull Context context, String message, ConfirmListener listener) {
+    public DeleteToolDialog(@NonNull Context context, String confirmText, ConfirmListener listener) {
         super(context);
         this.context = context;
-        this.message = message;
+        this.confirmText = confirmText;
         this.listener = listener;
     }
 
     /**
-     * Runs only after onCreate has inflated the binding. A null or empty message keeps the
+     * Runs only after onCreate has inflated the binding. A null or empty confirmText keeps the
      * layout's own text on tv_confirm.
      */
-    private void applyMessage() {
-        if (!TextUtils.isEmpty(message)) {
-            binding.tvConfirm.setText(message);
+    private void applyConfirmText() {
+        if (!TextUtils.isEmpty(confirmText)) {
+            binding.tvConfirm.setText(confirmText);
         }
     }
 
@@ -87,7 +87,7 @@ public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismis
         setOnDismissListener(this);
 
         // Must follow setContentView, because the binding is null before that.
-        applyMessage();
+        applyConfirmText();
 
 
     }
