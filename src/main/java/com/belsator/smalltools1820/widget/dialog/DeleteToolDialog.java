@@ -71,7 +71,6 @@ public class DeleteToolDialog extends Dialog implements DialogInterface.OnDismis
                 WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN |
                         WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.CENTER);
-        int padding = SizeUtils.dp2px(12);
 
 
         window.getDecorView().setPadding(0, 0, 0, 0);
