@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit;
 public class CoolingActivity extends BaseActivity<VbstActivityCoolingBinding, BasePresenter> {
 
     private static final String TAG = CoolingActivity.class.getSimpleName();
-    Disposable subscribe;
+    Disposable disposable;
     private float temperature;
 
     @Override
@@ -56,14 +56,14 @@ public class CoolingActivity extends BaseActivity<VbstActivityCoolingBinding, Ba
         super.onDestroy();
         // Disposing stops further progress ticks and the completion step, so neither touches the
         // binding after destroy.
-        if(subscribe != null) subscribe.dispose();
+        if(disposable != null) disposable.dispose();
     }
 
     private void cooling() {
         coolingView(true);
         // Emits 0 to 100 (101 values), the first at once and then one every 200 ms. The bar is
         // full after 100 × 200 = 20,000 ms, and then the result view replaces the progress.
-        subscribe = Observable.intervalRange(0, 101, 0, 200, TimeUnit.MILLISECONDS)
+        disposable = Observable.intervalRange(0, 101, 0, 200, TimeUnit.MILLISECONDS)
                 .subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnNext(progress -> {
