@@ -52,10 +52,10 @@ public class SpeedActivity extends BaseActivity<VbstActivitySpeedBinding, BasePr
 
     @Override
     public void onClickCallback(View view) {
-        int i = view.getId();
-        if (i == R.id.iv_title_back) {
+        int id = view.getId();
+        if (id == R.id.iv_title_back) {
             finish();
-        } else if (i == R.id.start) {
+        } else if (id == R.id.start) {
             // The test starts only inside the launch callback. The button stays disabled until
             // finishSpeed re-enables it, so a second run cannot begin from this button while one
             // is active.
