@@ -25,14 +25,14 @@ class KillVirusActivity : BaseActivity<VbstActivityKillVirusBinding, BasePresent
         binding.include.setTitleStr(if (type == 0) "全盘杀毒" else "强力加速")
         binding.iv.setImageResource(if (type == 0) R.mipmap.vbst_ic_scan_center else R.mipmap.vbst_ic_scan_center2)
         binding.ivResult.setImageResource(if (type == 0) R.mipmap.vbst_ic_scan_result else R.mipmap.vbst_ic_scan_result2)
-        // The listener gets a fraction p, shown as a percent: p = 0.456 gives "扫描中 45%" because
+        // The listener gets a fraction, shown as a percent: 0.456 gives "扫描中 45%" because
         // toInt truncates.
         binding.circleProgress.setValue(100f)
-        binding.circleProgress.setUpdateListener { p ->
-            binding.tvProgress.text = "扫描中 " + (100 * p).toInt() + "%"
-            // Once p reaches 1 the progress views give way to the result image and text. INVISIBLE
+        binding.circleProgress.setUpdateListener { fraction ->
+            binding.tvProgress.text = "扫描中 " + (100 * fraction).toInt() + "%"
+            // Once it reaches 1 the progress views give way to the result image and text. INVISIBLE
             // keeps the ring's layout space, while GONE frees it.
-            if (p >= 1) {
+            if (fraction >= 1) {
                 binding.iv.visibility = View.GONE
                 binding.ivResult.visibility = View.VISIBLE
                 binding.circleProgress.visibility = View.INVISIBLE
