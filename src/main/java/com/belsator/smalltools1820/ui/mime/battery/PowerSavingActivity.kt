@@ -65,7 +65,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
             onBatteryChange(level, plugType)
             // Checked means Bluetooth off. The adapter is toggled only when it differs from that,
             // so setting the box to follow the adapter (receiver, onResume) toggles nothing.
-            if (isChecked == isBluetoothEnabled(this)) bluetoothEnabled()
+            if (isChecked == isBluetoothEnabled(this)) toggleBluetooth()
         }
 
         binding.cb03.setOnCheckedChangeListener { _, isChecked ->
@@ -170,7 +170,7 @@ class PowerSavingActivity : BaseActivity<VbstActivityPowerSavingBinding, BasePre
     /**
      * 切换蓝牙开关
      */
-    private fun bluetoothEnabled() {
+    private fun toggleBluetooth() {
         // On a device with no Bluetooth adapter, nothing is toggled.
         val bluetoothAdapter = BluetoothAdapter.getDefaultAdapter() ?: return
         if (bluetoothAdapter.isEnabled) {
