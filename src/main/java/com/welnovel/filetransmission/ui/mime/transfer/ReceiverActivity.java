@@ -123,8 +123,8 @@ public class ReceiverActivity extends BaseActivity<VbftActivityReceiverBinding, 
 
 
         @Override
-        public void onProgressChanged(final FileTransfer transfer, long costSeconds, final int progress, double averageSpeedKb,
-                                      long totalKb, double averageSpeedMb, long totalSize) {
+        public void onProgressChanged(final FileTransfer transfer, long totalReadSize, final int progress, double averageSpeed,
+                                      long useTime, double surplusSize, long surplusTime) {
             runOnUiThread(() -> builder.setProgress(progress));
         }
 
