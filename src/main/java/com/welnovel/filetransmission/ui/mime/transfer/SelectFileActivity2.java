@@ -319,9 +319,9 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            // -1 is Activity.RESULT_OK. A cancelled scan or a result without data
+                            // A cancelled scan or a result without data
                             // is ignored.
-                            if (result.getResultCode() == -1 && result.getData() != null) {
+                            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                                 wifiManager.startScan();
                                 Intent data = result.getData();
                                 String scanResult = Lu4e281u4e281u4e28I.Ilil(data);
