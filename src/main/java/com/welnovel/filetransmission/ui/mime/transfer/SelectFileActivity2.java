@@ -296,7 +296,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                             if (wifiManager.isWifiEnabled()) {
                                 if (!StringUtils.isEmpty(filePath)) {
                                     wifiManager.startScan();
-                                    launcher02.launch(new Intent(mContext, CaptureActivity.class));
+                                    scanLauncher.launch(new Intent(mContext, CaptureActivity.class));
                                 } else {
                                     ToastUtils.showShort(getString(R.string.vbft_toast_03));
                                 }
@@ -314,7 +314,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
      * The launcher is registered in a field initializer because the Activity Result API requires
      * registration before the activity reaches STARTED.
      */
-    private ActivityResultLauncher<Intent> launcher02 =
+    private ActivityResultLauncher<Intent> scanLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
