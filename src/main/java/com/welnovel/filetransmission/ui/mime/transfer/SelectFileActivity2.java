@@ -138,8 +138,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
     public void initView() {
         // true lists images; the default false lists videos.
         isPic = getIntent().getBooleanExtra("isPic", false);
-        String tv = isPic ? "传输图片":"传输视频";
-        initToolBar(tv);
+        initToolBar(isPic ? "传输图片":"传输视频");
         getTopicTitle().setTextColor(Color.parseColor("#333333"));
         getImageViewLeft().setImageResource(R.mipmap.vbft_ic_back);
         setToolBarBg(null);
@@ -191,7 +190,6 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
             NetworkRequest request = builder.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
-                final String[] ip = new String[1];
                 // The callback is kept in a field so that onDestroy can unregister it.
                 callback= new ConnectivityManager.NetworkCallback() {
                     @Override
@@ -205,12 +203,10 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                         // The first DNS server of the joined network is used as the receiver's
                         // host address.
                         InetAddress inetAddress = dnsServers.get(0);
-                        String s = inetAddress.getHostAddress();
-                        ip[0] = s;
                         // NetworkCallback methods run on a ConnectivityManager thread, not the UI
                         // thread; connectServer only builds the task and submits it to the
                         // executor.
-                        connectServer(ip[0]);
+                        connectServer(inetAddress.getHostAddress());
                         super.onAvailable(network);
                     }
                 };
