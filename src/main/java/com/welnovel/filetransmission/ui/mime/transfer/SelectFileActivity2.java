@@ -480,20 +480,20 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<FileTimeBean>> emitter) throws Throwable {
                 // Media type 1 is requested for images and 2 for videos.
-                List<FileHandleEntity> imgs = MediaFileUtils.getFilesByMediaType(mContext, isPic ? 1 : 2);
+                List<FileHandleEntity> mediaFiles = MediaFileUtils.getFilesByMediaType(mContext, isPic ? 1 : 2);
                 // The zero-padded yyyy-MM-dd keys sort as strings in date order, so reverse order
                 // puts the newest day first.
                 TreeMap<String, List<FileHandleEntity>> groupMap = new TreeMap<>(Collections.reverseOrder());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 SimpleDateFormat sdfTitle = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-                for (FileHandleEntity img : imgs) {
-                    String date = formatToDay(img.getDateAddedTime());
+                for (FileHandleEntity mediaFile : mediaFiles) {
+                    String date = formatToDay(mediaFile.getDateAddedTime());
                     List<FileHandleEntity> group = groupMap.get(date);
                     if (group == null) {
                         group = new ArrayList<>();
                         groupMap.put(date, group);
                     }
-                    group.add(img);
+                    group.add(mediaFile);
                 }
                 List<FileTimeBean> res = new ArrayList<>();
                 for (Map.Entry<String, List<FileHandleEntity>> item : groupMap.entrySet()) {
