@@ -128,16 +128,16 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         new XPopup.Builder(mContext)
                 .asCustom(new FileEditPopup(mContext, new ResultCallback<String>() {
                     @Override
-                    public void result(String str) {
-                        if ("info".equals(str)) {
+                    public void result(String action) {
+                        if ("info".equals(action)) {
                             TransmissionRecordEntity item = transAdapter.getItem(position);
                             showFileInfo(item.getPath());
-                        } else if ("rename".equals(str)) {
+                        } else if ("rename".equals(action)) {
                             showRenameDialog(position);
-                        } else if ("share".equals(str)) {
+                        } else if ("share".equals(action)) {
                             TransmissionRecordEntity item = transAdapter.getItem(position);
                             shareFile(item.getPath());
-                        } else if ("del".equals(str)) {
+                        } else if ("del".equals(action)) {
                             delFile(position);
                         }
 
@@ -160,8 +160,8 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         new XPopup.Builder(mContext)
                 .asCustom(new FileReNamePopup(mContext, fileName, "." + exName, new ResultCallback<String>() {
                     @Override
-                    public void result(String str) {
-                        rename(str, position);
+                    public void result(String newName) {
+                        rename(newName, position);
                     }
                 }))
                 .show();
