@@ -205,17 +205,17 @@ public class ReceiverListActivity extends WrapperBaseActivity<ActivityReceiverLi
      */
     private void setTabChange() {
         if (tabPosition == 0) {
-            pictureFragment.setEdit2(false);
-            pictureFragment.setAll2(false);
+            pictureFragment.setEditQuietly(false);
+            pictureFragment.setAllQuietly(false);
         } else if (tabPosition == 1) {
-            videoFragment.setEdit2(false);
-            videoFragment.setAll2(false);
+            videoFragment.setEditQuietly(false);
+            videoFragment.setAllQuietly(false);
         } else if (tabPosition == 2) {
-            phoneFragment.setEdit2(false);
-            phoneFragment.setAll2(false);
+            phoneFragment.setEditQuietly(false);
+            phoneFragment.setAllQuietly(false);
         } else if (tabPosition == 3) {
-            apkFragment.setEdit2(false);
-            apkFragment.setAll2(false);
+            apkFragment.setEditQuietly(false);
+            apkFragment.setAllQuietly(false);
         }
         isAll = false;
         isEdit = false;

@@ -264,14 +264,14 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         if (transAdapter == null) return;
 
         transAdapter.setAllChoose(isAll);
-        // Unlike setAll2, this also publishes the new selection to
+        // Unlike setAllQuietly, this also publishes the new selection to
         // ReceiverListActivity.handleList.
         ReceiverListActivity.handleList.setValue(transAdapter.getSelectedFiles());
 
     }
 
     //全选
-    public void setAll2(boolean isAll) {
+    public void setAllQuietly(boolean isAll) {
         if (transAdapter == null) return;
         // Changes the adapter's selection without publishing it to
         // ReceiverListActivity.handleList.
@@ -285,13 +285,13 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
 
 
         transAdapter.setEdit(isEdit);
-        // Redraws every row so the edit state shows at once; setEdit2 leaves redrawing to the
+        // Redraws every row so the edit state shows at once; setEditQuietly leaves redrawing to the
         // caller.
         transAdapter.notifyDataSetChanged();
     }
 
     //编辑
-    public void setEdit2(boolean isEdit) {
+    public void setEditQuietly(boolean isEdit) {
         if (transAdapter == null) return;
         transAdapter.setEdit(isEdit);
 
