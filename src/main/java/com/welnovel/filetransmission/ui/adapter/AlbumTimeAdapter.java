@@ -34,10 +34,10 @@ public class  AlbumTimeAdapter extends BaseRecylerAdapter<FileTimeBean> {
 
 
     @Override
-    public void convert(MyRecylerViewHolder h, int position) {
+    public void convert(MyRecylerViewHolder holder, int position) {
         FileTimeBean bean = mDatas.get(position);
-        h.setText(R.id.tv_time, bean.getTime() + "(" + bean.getList().size() + ")");
-        RecyclerView rv = (RecyclerView) h.getView(R.id.rv);
+        holder.setText(R.id.tv_time, bean.getTime() + "(" + bean.getList().size() + ")");
+        RecyclerView rv = (RecyclerView) holder.getView(R.id.rv);
         AlbunChildAdapter albunChildAdapter = (AlbunChildAdapter) rv.getAdapter();
         // A recycled row keeps its inner adapter, so the layout manager and item decoration are
         // set only on first bind; adding the decoration on each bind would stack the padding.
