@@ -116,8 +116,8 @@ public class TransFileAdapter extends BaseRecylerAdapter<TransmissionRecordEntit
         mEdit = edit;
     }
 
-    public void setAllChoose(boolean b) {
-        this.mAllChoose = b;
+    public void setAllChoose(boolean allChoose) {
+        this.mAllChoose = allChoose;
         selectedFiles.clear();
         if (mAllChoose) {
             selectedFiles.addAll(mDatas);
