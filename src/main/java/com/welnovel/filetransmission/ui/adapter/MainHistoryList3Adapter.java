@@ -17,7 +17,7 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
     /**
      * The last tapped position of this adapter's list.
      */
-    private int thisSelect = -1;
+    private int lastTapped = -1;
 
 
     public MainHistoryList3Adapter(Context context, List<PhoneNameInfo> datas, int resId) {
@@ -41,17 +41,16 @@ public class MainHistoryList3Adapter extends BaseRecylerAdapter<PhoneNameInfo> {
         // state and keeps the magnitude.
         if (entity.getSelect()!=0) {
             holder.itemView.setOnClickListener(v -> {
-                int thisInt = thisSelect;
                 // Before toggling, a positive selection at another position is made negative, so
                 // only one row stays selected.
-                if (thisInt >= 0 && thisInt != position) {
-                    if (mDatas.get(thisInt).getSelect() > 0) {
-                        mDatas.get(thisInt).setSelect(-mDatas.get(thisInt).getSelect());
+                if (lastTapped >= 0 && lastTapped != position) {
+                    if (mDatas.get(lastTapped).getSelect() > 0) {
+                        mDatas.get(lastTapped).setSelect(-mDatas.get(lastTapped).getSelect());
                     }
                 }
                 // Tapping the same row twice flips it back to unselected.
                 entity.setSelect(-entity.getSelect());
-                thisSelect = position;
+                lastTapped = position;
                 notifyDataSetChanged();
             });
         }
