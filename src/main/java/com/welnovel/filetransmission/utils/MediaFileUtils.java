@@ -28,11 +28,11 @@ public class MediaFileUtils {
             "application/vnd.openxmlformats-officedocument.presentationml.presentation");
 
     public static List<FileHandleEntity> getFilesByMediaType(Context context, int type) {
-        return getFilesByMediaType2(context, type, null);
+        return getFilesByMediaType(context, type, null);
     }
 
     /** The files of the type, newest first; with a keyword only those whose name contains it. */
-    public static List<FileHandleEntity> getFilesByMediaType2(Context context, int type, String keyword) {
+    public static List<FileHandleEntity> getFilesByMediaType(Context context, int type, String keyword) {
         Uri uri;
         StringBuilder selection = new StringBuilder();
         List<String> args = new ArrayList<>();

@@ -81,7 +81,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType2(mContext, type, s);
+                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType(mContext, type, s);
                         Log.e("TAG", "subscribe: " + list.size());
                         emitter.onNext(list);
                     }
