@@ -82,7 +82,7 @@ public class AllFileActivity extends BaseActivity<ActivityAllFileBinding, BasePr
         Observable.create(new ObservableOnSubscribe<List<FileHandleEntity>>() {
                     @Override
                     public void subscribe(ObservableEmitter<List<FileHandleEntity>> emitter) throws Exception {
-                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType2(mContext, type, keyword);
+                        List<FileHandleEntity> list = MediaFileUtils.getFilesByMediaType(mContext, type, keyword);
                         Log.e("TAG", "subscribe: " + list.size());
                         emitter.onNext(list);
                     }

@@ -138,8 +138,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
     public void initView() {
         // true lists images; the default false lists videos.
         isPic = getIntent().getBooleanExtra("isPic", false);
-        String tv = isPic ? "传输图片":"传输视频";
-        initToolBar(tv);
+        initToolBar(isPic ? "传输图片":"传输视频");
         getTopicTitle().setTextColor(Color.parseColor("#333333"));
         getImageViewLeft().setImageResource(R.mipmap.vbft_ic_back);
         setToolBarBg(null);
@@ -191,7 +190,6 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
             NetworkRequest request = builder.build();
             cm = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
             if (cm != null) {
-                final String[] ip = new String[1];
                 // The callback is kept in a field so that onDestroy can unregister it.
                 callback= new ConnectivityManager.NetworkCallback() {
                     @Override
@@ -205,12 +203,10 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                         // The first DNS server of the joined network is used as the receiver's
                         // host address.
                         InetAddress inetAddress = dnsServers.get(0);
-                        String s = inetAddress.getHostAddress();
-                        ip[0] = s;
                         // NetworkCallback methods run on a ConnectivityManager thread, not the UI
                         // thread; connectServer only builds the task and submits it to the
                         // executor.
-                        connectServer(ip[0]);
+                        connectServer(inetAddress.getHostAddress());
                         super.onAvailable(network);
                     }
                 };
@@ -296,7 +292,7 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
                             if (wifiManager.isWifiEnabled()) {
                                 if (!StringUtils.isEmpty(filePath)) {
                                     wifiManager.startScan();
-                                    launcher02.launch(new Intent(mContext, CaptureActivity.class));
+                                    scanLauncher.launch(new Intent(mContext, CaptureActivity.class));
                                 } else {
                                     ToastUtils.showShort(getString(R.string.vbft_toast_03));
                                 }
@@ -314,14 +310,14 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
      * The launcher is registered in a field initializer because the Activity Result API requires
      * registration before the activity reaches STARTED.
      */
-    private ActivityResultLauncher<Intent> launcher02 =
+    private ActivityResultLauncher<Intent> scanLauncher =
             registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                     new ActivityResultCallback<ActivityResult>() {
                         @Override
                         public void onActivityResult(ActivityResult result) {
-                            // -1 is Activity.RESULT_OK. A cancelled scan or a result without data
+                            // A cancelled scan or a result without data
                             // is ignored.
-                            if (result.getResultCode() == -1 && result.getData() != null) {
+                            if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                                 wifiManager.startScan();
                                 Intent data = result.getData();
                                 String scanResult = CameraScan.parseScanResult(data);
@@ -484,20 +480,20 @@ public class SelectFileActivity2 extends WrapperBaseActivity<ActivitySelectFile2
             @Override
             public void subscribe(@io.reactivex.rxjava3.annotations.NonNull ObservableEmitter<List<FileTimeBean>> emitter) throws Throwable {
                 // Media type 1 is requested for images and 2 for videos.
-                List<FileHandleEntity> imgs = MediaFileUtils.getFilesByMediaType(mContext, isPic ? 1 : 2);
+                List<FileHandleEntity> mediaFiles = MediaFileUtils.getFilesByMediaType(mContext, isPic ? 1 : 2);
                 // The zero-padded yyyy-MM-dd keys sort as strings in date order, so reverse order
                 // puts the newest day first.
                 TreeMap<String, List<FileHandleEntity>> groupMap = new TreeMap<>(Collections.reverseOrder());
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault());
                 SimpleDateFormat sdfTitle = new SimpleDateFormat("yyyy年MM月dd日", Locale.getDefault());
-                for (FileHandleEntity img : imgs) {
-                    String date = formatToDay(img.getDateAddedTime());
+                for (FileHandleEntity mediaFile : mediaFiles) {
+                    String date = formatToDay(mediaFile.getDateAddedTime());
                     List<FileHandleEntity> group = groupMap.get(date);
                     if (group == null) {
                         group = new ArrayList<>();
                         groupMap.put(date, group);
                     }
-                    group.add(img);
+                    group.add(mediaFile);
                 }
                 List<FileTimeBean> res = new ArrayList<>();
                 for (Map.Entry<String, List<FileHandleEntity>> item : groupMap.entrySet()) {

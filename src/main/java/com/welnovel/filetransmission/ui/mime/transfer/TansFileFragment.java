@@ -128,16 +128,16 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         new XPopup.Builder(mContext)
                 .asCustom(new FileEditPopup(mContext, new ResultCallback<String>() {
                     @Override
-                    public void result(String str) {
-                        if ("info".equals(str)) {
+                    public void result(String action) {
+                        if ("info".equals(action)) {
                             TransmissionRecordEntity item = transAdapter.getItem(position);
                             showFileInfo(item.getPath());
-                        } else if ("rename".equals(str)) {
+                        } else if ("rename".equals(action)) {
                             showRenameDialog(position);
-                        } else if ("share".equals(str)) {
+                        } else if ("share".equals(action)) {
                             TransmissionRecordEntity item = transAdapter.getItem(position);
                             shareFile(item.getPath());
-                        } else if ("del".equals(str)) {
+                        } else if ("del".equals(action)) {
                             delFile(position);
                         }
 
@@ -160,8 +160,8 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         new XPopup.Builder(mContext)
                 .asCustom(new FileReNamePopup(mContext, fileName, "." + exName, new ResultCallback<String>() {
                     @Override
-                    public void result(String str) {
-                        rename(str, position);
+                    public void result(String newName) {
+                        rename(newName, position);
                     }
                 }))
                 .show();
@@ -264,14 +264,14 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
         if (transAdapter == null) return;
 
         transAdapter.setAllChoose(isAll);
-        // Unlike setAll2, this also publishes the new selection to
+        // Unlike setAllQuietly, this also publishes the new selection to
         // ReceiverListActivity.handleList.
         ReceiverListActivity.handleList.setValue(transAdapter.getSelectedFiles());
 
     }
 
     //全选
-    public void setAll2(boolean isAll) {
+    public void setAllQuietly(boolean isAll) {
         if (transAdapter == null) return;
         // Changes the adapter's selection without publishing it to
         // ReceiverListActivity.handleList.
@@ -285,13 +285,13 @@ public class TansFileFragment extends BaseFragment<FragmentTransFileBinding, Bas
 
 
         transAdapter.setEdit(isEdit);
-        // Redraws every row so the edit state shows at once; setEdit2 leaves redrawing to the
+        // Redraws every row so the edit state shows at once; setEditQuietly leaves redrawing to the
         // caller.
         transAdapter.notifyDataSetChanged();
     }
 
     //编辑
-    public void setEdit2(boolean isEdit) {
+    public void setEditQuietly(boolean isEdit) {
         if (transAdapter == null) return;
         transAdapter.setEdit(isEdit);
 
