@@ -9,8 +9,6 @@ import app.ordering.IntOrderingKt;
 import app.ordering.IntStepRange;
 import app.ordering.impl.ComparatorsKt;
 import app.runtime.IntrinsicsKt;
-import base.NullValueException;
-import base.PropertyNotInitializedException;
 
 import org.junit.Test;
 
@@ -19,6 +17,8 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.KotlinNullPointerException;
+import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
 
 public class AppHelpersTest {
@@ -108,7 +108,8 @@ public class AppHelpersTest {
                 () -> IntrinsicsKt.throwReifiedMarker(0, "T"),
         };
         Class<?>[] types = {NullPointerException.class, IllegalStateException.class,
-                PropertyNotInitializedException.class, NullValueException.class, UnsupportedOperationException.class};
+                UninitializedPropertyAccessException.class, KotlinNullPointerException.class,
+                UnsupportedOperationException.class};
         String[] messages = {"value must not be null", "value must not be null",
                 "lateinit property adapter has not been initialized", null,
                 "This function has a reified type parameter and thus can only be inlined at compilation time, not called directly."};

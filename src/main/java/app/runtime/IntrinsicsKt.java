@@ -2,8 +2,8 @@ package app.runtime;
 
 import java.util.Arrays;
 
-import base.NullValueException;
-import base.PropertyNotInitializedException;
+import kotlin.KotlinNullPointerException;
+import kotlin.UninitializedPropertyAccessException;
 
 /**
  * Null checks and throw helpers. Most exceptions pass through sanitizeThrowable, so their traces
@@ -53,7 +53,7 @@ public class IntrinsicsKt {
     }
 
     public static void throwUninitializedPropertyAccess(String str) {
-        throw sanitizeThrowable(new PropertyNotInitializedException(str));
+        throw sanitizeThrowable(new UninitializedPropertyAccessException(str));
     }
 
     public static void throwJavaNpe() {
@@ -83,7 +83,7 @@ public class IntrinsicsKt {
     }
 
     public static void throwIllegalInstantiation() {
-        throw sanitizeThrowable(new NullValueException());
+        throw sanitizeThrowable(new KotlinNullPointerException());
     }
 
     public static void throwLateinitNotInitialized(String name) {
