@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import app.ordering.IntOrderingKt;
-import app.ordering.IntStepRange;
 import app.ordering.impl.ComparatorsKt;
 import app.runtime.IntrinsicsKt;
 
@@ -20,10 +19,11 @@ import java.util.List;
 import kotlin.KotlinNullPointerException;
 import kotlin.UninitializedPropertyAccessException;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.IntProgression;
 
 public class AppHelpersTest {
 
-    private static List<Integer> list(IntStepRange range) {
+    private static List<Integer> list(IntProgression range) {
         List<Integer> out = new ArrayList<>();
         for (int i : range) {
             out.add(i);
@@ -36,7 +36,7 @@ public class AppHelpersTest {
         assertEquals(Arrays.asList(1, 2, 3), list(IntOrderingKt.exclusiveRange(1, 4)));
         assertTrue(list(IntOrderingKt.exclusiveRange(3, 3)).isEmpty());
         assertTrue(list(IntOrderingKt.exclusiveRange(0, Integer.MIN_VALUE)).isEmpty());
-        IntStepRange stepped = IntOrderingKt.withStep(IntOrderingKt.exclusiveRange(0, 10), 3);
+        IntProgression stepped = IntOrderingKt.withStep(IntOrderingKt.exclusiveRange(0, 10), 3);
         assertEquals(Arrays.asList(0, 3, 6, 9), list(stepped));
         assertEquals(9, stepped.getLast());
         assertEquals(Arrays.asList(5, 4, 3), list(IntOrderingKt.descending(5, 3)));

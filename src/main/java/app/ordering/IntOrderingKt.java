@@ -1,5 +1,8 @@
 package app.ordering;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 /**
  * Integer helper functions
  */
@@ -9,7 +12,7 @@ public final class IntOrderingKt extends IntOrderingBase {
      * Static entry points that only forward to IntOrderingBase; range direction, step checks and
      * clamping behaviour all come from there.
      */
-    public static IntSpan exclusiveRange(int from , int to) {
+    public static IntRange exclusiveRange(int from , int to) {
         return IntOrderingBase.exclusiveRange(from , to) ;
     }
 
@@ -21,11 +24,11 @@ public final class IntOrderingKt extends IntOrderingBase {
         return IntOrderingBase.max(a , b) ;
     }
 
-    public static IntStepRange withStep(IntStepRange range, int step) {
+    public static IntProgression withStep(IntProgression range, int step) {
         return IntOrderingBase.withStep(range , step) ;
     }
 
-    public static IntStepRange descending(int from, int to) {
+    public static IntProgression descending(int from, int to) {
         return IntOrderingBase.descending(from, to) ;
     }
 
