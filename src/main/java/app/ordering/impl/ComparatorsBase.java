@@ -1,7 +1,7 @@
 package app.ordering.impl;
 
 /**
- * Base of ComparatorsKt; the comparators themselves are in ComparatorImplKt.
+ * Base of ComparatorsKt; the comparators themselves are Kotlin's ComparisonsKt.
  */
 public class ComparatorsBase {
 }

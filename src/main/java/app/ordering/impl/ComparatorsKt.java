@@ -2,6 +2,7 @@ package app.ordering.impl;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -10,19 +11,19 @@ import kotlin.jvm.functions.Function1;
 public final class ComparatorsKt extends ComparatorsBase {
 
     /**
-     * Each method only forwards to ComparatorImplKt, where ordering, null handling and how several
+     * Each method only forwards to Kotlin's ComparisonsKt, where ordering, null handling and how several
      * selectors combine are defined.
      */
     public static <T extends Comparable<?>> int compareValues(T a, T b) {
-        return ComparatorImplKt.compareValues(a, b) ;
+        return ComparisonsKt.compareValues(a, b) ;
     }
 
     public static <T> Comparator<T> comparing(Function1<? super T, ? extends Comparable<?>>... selectorFuncs) {
-        return ComparatorImplKt.comparing(selectorFuncs) ;
+        return ComparisonsKt.compareBy(selectorFuncs) ;
     }
 
     public static <T extends Comparable<? super T>> Comparator<T> naturalOrder() {
-        return ComparatorImplKt.naturalOrder() ;
+        return ComparisonsKt.naturalOrder() ;
     }
 
 }
