@@ -10,9 +10,9 @@ import kotlin.UninitializedPropertyAccessException;
  * start at the caller rather than inside this class.
  */
 public class IntrinsicsKt {
-    public static void checkNotNullParameter(Object object, String message) {
+    public static void checkNotNullParameter(Object object, String parameterName) {
         if (object == null) {
-            throwIllegalArgument(message);
+            throwIllegalArgument(parameterName);
         }
     }
 
@@ -46,14 +46,14 @@ public class IntrinsicsKt {
      * This builds the same message as checkNotNullParameter but throws NullPointerException
      * instead of IllegalArgumentException.
      */
-    public static void requireNonNullParameter(Object object, String message) {
+    public static void requireNonNullParameter(Object object, String parameterName) {
         if (object == null) {
-            throwNullPointer(message);
+            throwNullPointer(parameterName);
         }
     }
 
-    public static void throwUninitializedPropertyAccess(String str) {
-        throw sanitizeThrowable(new UninitializedPropertyAccessException(str));
+    public static void throwUninitializedPropertyAccess(String message) {
+        throw sanitizeThrowable(new UninitializedPropertyAccessException(message));
     }
 
     public static void throwJavaNpe() {
@@ -63,7 +63,7 @@ public class IntrinsicsKt {
     /**
      * Both arguments are ignored; this always ends in UnsupportedOperationException.
      */
-    public static void throwReifiedMarker(int n, String string) {
+    public static void throwReifiedMarker(int id, String typeParameter) {
         throwReifiedUnsupported();
     }
 
@@ -74,8 +74,8 @@ public class IntrinsicsKt {
     /**
      * Unlike the other throwers, this one keeps the full stack trace.
      */
-    public static void throwUnsupportedOperation(String str) {
-        throw new UnsupportedOperationException(str);
+    public static void throwUnsupportedOperation(String message) {
+        throw new UnsupportedOperationException(message);
     }
 
     public static String concat(String value1, Object value2) {
@@ -114,32 +114,30 @@ public class IntrinsicsKt {
     }
 
     /**
-     * This keeps only the frames after the last one from classNameToDrop. If no frame matches, i
-     * stays -1, the copy starts at 0 and the whole trace is kept.
+     * This keeps only the frames after the last one from classNameToDrop. If no frame matches,
+     * lastDropped stays -1, the copy starts at 0 and the whole trace is kept.
      */
     static <T extends Throwable> T sanitizeStackTrace(T throwable, String classNameToDrop) {
         StackTraceElement[] stackTrace = throwable.getStackTrace();
-        int i = -1;
+        int lastDropped = -1;
         for (int index = 0; index < stackTrace.length; index++) {
             String className = stackTrace[index].getClassName();
             if (classNameToDrop.equals(className)) {
-                i = index;
+                lastDropped = index;
             }
         }
-        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, i+1, stackTrace.length));
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastDropped + 1, stackTrace.length));
         return throwable;
     }
 
     /**
      * This returns -1, 0 or 1; for example, (3, 7) gives -1, (7, 7) gives 0 and (9, 7) gives 1.
      */
-    public static int compareInts(int n, int n2) {
-        int n3 = 1;
-        if (n < n2) {
-            return -n3;
+    public static int compareInts(int value, int other) {
+        if (value < other) {
+            return -1;
         }
-        n3 = n == n2 ? 0 : 1;
-        return n3;
+        return value == other ? 0 : 1;
     }
 
     private IntrinsicsKt() {
