@@ -11,7 +11,7 @@ import android.os.RemoteException;
  * exactly, or enforceInterface rejects the transaction.
  */
 public interface PackageDataObserver extends IPackageDataObserver {
-    void onRemoveCompleted(String str, boolean succeed) throws RemoteException;
+    void onRemoveCompleted(String packageName, boolean succeed) throws RemoteException;
 
     abstract class Stub extends Binder implements PackageDataObserver {
         static final int TRANSACTION_onRemoveCompleted = 1;
@@ -33,7 +33,7 @@ public interface PackageDataObserver extends IPackageDataObserver {
                 // where any non-zero value means success.
                 onRemoveCompleted(data.readString(), data.readInt() != 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
                 reply.writeString("android.content.pm.IPackageDataObserver");

@@ -34,10 +34,10 @@ public interface PackageStatsObserver extends IPackageStatsObserver {
                 // success flag is read after the stats, so the order must match the writer.
                 onGetStatsCompleted(data.readInt() != 0 ? PackageStats.CREATOR.createFromParcel(data) : null, data.readInt() != 0);
                 return true;
-            } else if (code != 1598968902) {
+            } else if (code != INTERFACE_TRANSACTION) {
                 return super.onTransact(code, data, reply, flags);
             } else {
-                // Code 1598968902 is answered by writing this descriptor into the reply.
+                // INTERFACE_TRANSACTION is answered by writing this descriptor into the reply.
                 reply.writeString("android.content.pm.IPackageStatsObserver");
                 return true;
             }
