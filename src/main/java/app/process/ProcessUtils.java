@@ -30,7 +30,7 @@ public class ProcessUtils {
     public static List<ActivityManager.RunningAppProcessInfo> getRunningProcesses(final Context context) {
         // From API 22 the list is built by reading /proc; ActivityManager is only asked on older
         // versions.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             final List<AndroidAppProcess> listProcesses = listProcesses();
             final ArrayList<ActivityManager.RunningAppProcessInfo> list = new ArrayList<ActivityManager.RunningAppProcessInfo>();
             for (final AndroidAppProcess androidAppProcess : listProcesses) {
@@ -43,7 +43,7 @@ public class ProcessUtils {
             }
             return list;
         }
-        return ((ActivityManager) context.getSystemService("activity"))
+        return ((ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE))
                 .getRunningAppProcesses();
     }
 
