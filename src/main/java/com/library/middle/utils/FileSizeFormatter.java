@@ -9,21 +9,21 @@ public class FileSizeFormatter {
      * Units are tried in turn until the rounded value is below 1024; 1536 gives "1.5 KB", and 1024
      * GB or more gives ">1TB".
      */
-    public static String formatSize(long l){
+    public static String formatSize(long bytes){
         DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
-        Double size = Double.valueOf(df.format(l));
+        Double size = Double.valueOf(df.format(bytes));
         if (size < 1024) {
             return size + " B";
         } else {
-            size = Double.valueOf(df.format((double) l / 1024));
+            size = Double.valueOf(df.format((double) bytes / 1024));
             if (size < 1024) {
                 return size + " KB";
             } else {
-                size = Double.valueOf(df.format((double) l / (1024 * 1024)));
+                size = Double.valueOf(df.format((double) bytes / (1024 * 1024)));
                 if (size < 1024) {
                     return size + " MB";
                 } else {
-                    size = Double.valueOf(df.format((double) l / (1024 * 1024 * 1024)));
+                    size = Double.valueOf(df.format((double) bytes / (1024 * 1024 * 1024)));
                     if (size < 1024) {
                         return size + " GB";
                     } else {
