@@ -59,7 +59,8 @@ public class StorageJunkCleanTest {
 
     /**
      * The system's cache freeing and cache sizes, answering a little later on a thread of its own
-     * as the system does, and not before a test opens {@link #answers}: freeing reports success;
+     * as the system does, and not before a test opens {@link #answers}: freeing reports success, or
+     * while {@link #silent} is never answered (as by this host's own package manager);
      * {@link #CACHED} holds 8 K of cache, other apps none, and the size of {@link #NO_SIZE} cannot
      * be asked (as on Android 8 and later for every app).
      */
@@ -68,12 +69,13 @@ public class StorageJunkCleanTest {
         static final String CACHED = "com.example.cached";
         static final String NO_SIZE = "com.example.nosize";
         static int calls;
+        static boolean silent;
         static CountDownLatch answers = new CountDownLatch(0);
 
         @Implementation
         protected void freeStorageAndNotify(long size, IPackageDataObserver observer) {
             calls++;
-            later(() -> observer.onRemoveCompleted(null, true));
+            if (!silent) later(() -> observer.onRemoveCompleted(null, true));
         }
 
         @Implementation
@@ -202,6 +204,24 @@ public class StorageJunkCleanTest {
         assertFalse(adapter.getJunkType(2).getSubItem(1).isCheck());
     }
 
+    @Test
+    public void cleanEndsWhenTheSystemNeverAnswersFreeing() throws Exception {
+        File root = Environment.getExternalStorageDirectory();
+        write(new File(root, "logs/app.log"), 2048);
+        File tmp = write(new File(root, "a/b/c.tmp"), 512);
+        StorageActivity activity = openFromHomeTile();
+        ExpandableListView list = activity.findViewById(R.id.elv_junk);
+        FreeStorage.silent = true;
+        waitFor(() -> scanDone(list));
+        JunkExpandableAdapter scanned = (JunkExpandableAdapter) list.getExpandableListAdapter();
+
+        activity.findViewById(R.id.tv_clean).performClick();
+        // the clean stops waiting for the answer and the screen scans again, finding nothing left
+        waitFor(() -> list.getExpandableListAdapter() != scanned && "0 B".equals(total(activity)));
+        assertFalse(tmp.exists());
+        assertEquals(1, FreeStorage.calls);
+    }
+
     private static PackageInfo app(String name, int versionCode) {
         PackageInfo info = new PackageInfo();
         info.packageName = name;
@@ -222,6 +242,7 @@ public class StorageJunkCleanTest {
         cleaner.set(null, null);
         StorageCleaner.init(app);
         FreeStorage.calls = 0;
+        FreeStorage.silent = false;
         return app;
     }
 

@@ -20,6 +20,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Keeps the application context, so no Activity passed to init is retained.
@@ -93,7 +94,8 @@ public class StorageCleaner {
         try {
             // freeStorageAndNotify is not public API and is reached by reflection. Long.MAX_VALUE
             // requests as much free space as possible. The system answers on another thread, so
-            // its answer is awaited. If the lookup or the call fails, the result stays false.
+            // its answer is awaited, for a few seconds at most: a system may never answer. If the
+            // lookup or the call fails, or no answer comes in time, the result stays false.
             Method method = manager.getClass().getMethod("freeStorageAndNotify", long.class, IPackageDataObserver.class);
             method.invoke(manager, Long.MAX_VALUE, new PackageDataObserver.Stub() {
                 @Override
@@ -102,7 +104,7 @@ public class StorageCleaner {
                     replied.countDown();
                 }
             });
-            replied.await();
+            replied.await(3, TimeUnit.SECONDS);
         } catch (NoSuchMethodException e) {
             e.printStackTrace();
         } catch (IllegalAccessException e) {
